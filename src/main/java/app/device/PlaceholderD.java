@@ -1,0 +1,7 @@
+package app.device;
+
+/**
+ * Has no members and, being abstract, cannot be instantiated.
+ */
+public abstract class PlaceholderD {
+}

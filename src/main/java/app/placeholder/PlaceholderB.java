@@ -1,0 +1,7 @@
+package app.placeholder;
+
+/**
+ * Has no members and, being abstract, cannot be instantiated.
+ */
+public abstract class PlaceholderB {
+}

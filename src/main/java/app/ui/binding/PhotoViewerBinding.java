@@ -1,0 +1,109 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.github.chrisbanes.photoview.PhotoView;
+
+import t.sdk.api.R;
+import viewutil.ViewLookup;
+
+/**
+ * Photo viewer view binding class generated for this layout.
+ */
+public final class PhotoViewerBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout root;
+
+    @NonNull
+    public final includes.HeaderBinding header;
+    @NonNull
+    public final AppCompatImageButton closeButton;
+    @NonNull
+    public final PhotoView photoView;
+    @NonNull
+    public final ConstraintLayout container;
+
+    private PhotoViewerBinding(@NonNull ConstraintLayout root,
+                               @NonNull includes.HeaderBinding header,
+                               @NonNull AppCompatImageButton closeButton,
+                               @NonNull PhotoView photoView,
+                               @NonNull ConstraintLayout container) {
+        this.root = root;
+        this.header = header;
+        this.closeButton = closeButton;
+        this.photoView = photoView;
+        this.container = container;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
+    @NonNull
+    public static PhotoViewerBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static PhotoViewerBinding inflate(@NonNull LayoutInflater inflater,
+                                             @Nullable ViewGroup parent,
+                                             boolean attachToParent) {
+        // As in the other bindings, this inflates detached, and parent must be non-null when
+        // attachToParent is true.
+        View root = inflater.inflate(2131558430, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static PhotoViewerBinding bind(@NonNull View view) {
+        // Set only on failure paths. Each else branch records the first ID whose lookup returned
+        // null, checked in the order header, close button, photo view.
+        int id;
+
+        View header = ViewLookup.findChildViewById(view, 2131361864);
+        if (header != null) {
+            // The included layout's own bind checks its inner views and throws for any that are
+            // missing.
+            @NonNull includes.HeaderBinding headerBinding = includes.HeaderBinding.bind(header);
+
+            // This ID comes from another package's R class while the others are numeric literals.
+            // Both are plain ints when the lookup runs.
+            AppCompatImageButton closeButton = (AppCompatImageButton) ViewLookup.findChildViewById(view, R.id.btnClose);
+            if (closeButton != null) {
+                PhotoView photoView = (PhotoView) ViewLookup.findChildViewById(view, 2131362545);
+                if (photoView != null) {
+                    // The root itself is the container, so root and container are the same view.
+                    ConstraintLayout container = (ConstraintLayout) view;
+                    return new PhotoViewerBinding(
+                            (ConstraintLayout) view,
+                            headerBinding,
+                            closeButton,
+                            photoView,
+                            container
+                    );
+                }
+                id = 2131362545;
+            } else {
+                id = R.id.btnClose;
+            }
+        } else {
+            id = 2131361864;
+        }
+
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

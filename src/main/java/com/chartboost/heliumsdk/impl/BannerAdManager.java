@@ -1,0 +1,356 @@
+package com.chartboost.heliumsdk.impl;
+
+import android.app.Activity;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import com.anythink.banner.api.ATBannerListener;
+import com.anythink.banner.api.ATBannerView;
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.AdError;
+import com.blankj.utilcode.util.CollectionUtils;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import t.sdk.tp.ad.IAdListener;
+import t.sdk.tp.ad.TenjinSDK;
+import t.sdk.tp.ad.iAdModel;
+import t.sdk.tp.tool.ViewUtil;
+
+public class BannerAdManager implements iAdModel {
+
+    public static final String TAG = "tp00O00O000o";
+    private Map<String, BannerHolder> holders = new HashMap<>();
+    private static final BannerAdManager instance;
+
+    static {
+        instance = new BannerAdManager();
+    }
+
+    public static BannerAdManager getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void CloseAD(String adid, String ad) {
+        AdManager2.execute(() -> closeBanner(adid));
+    }
+
+    @Override
+    public boolean IsADLoading(String adid, String ad) {
+        BannerHolder holder = getBanner(adid);
+        return (holder != null && holder.loading);
+    }
+
+    @Override
+    public boolean IsAdLoaded(String adid, String ad) {
+        BannerHolder holder = getBanner(adid);
+        return (holder != null && holder.isLoaded());
+    }
+
+    @Override
+    public boolean IsAdShowing(String adid, String ad) {
+        BannerHolder holder = getBanner(adid);
+        return (holder != null && holder.isShowing());
+    }
+
+    @Override
+    public void LoadAD(Activity act, String adid, String ad, String adname, ViewGroup layout, IAdListener listener) {
+        // The SDK-not-ready state is only logged. The load still goes ahead.
+        if (!AdManager2.isSdkReady()) {
+            AdLog.warn(TAG, "RequireInterstitial: ");
+        }
+        // This check runs on the calling thread before the work is queued, so two quick calls can
+        // both pass it.
+        if (IsADLoading(adid, ad)) {
+            if (listener != null) {
+                listener.OnAdFail(adid, "ad is loading");
+            }
+        } else {
+            AdManager2.execute(() -> loadBanner(adid, act, listener, layout));
+        }
+    }
+
+    @Override
+    public void ShowAD(Activity act, String adid, String ad, ViewGroup draw) {
+        if (!AdManager2.isSdkReady()) {
+            AdLog.warn(TAG, "RequireInterstitial: ");
+        }
+        if (!IsAdLoaded(adid, ad)) {
+            return;
+        }
+        AdManager2.execute(() -> showBanner(adid, act, draw));
+    }
+
+    /**
+     * Repeated show calls do nothing while the banner is already visible.
+     */
+    private void showBanner(String adunit, Activity act, ViewGroup draw) {
+        BannerHolder holder = getBanner(adunit);
+        if (holder != null && !holder.isShowing()) {
+            holder.show(act, draw);
+        }
+    }
+
+    /**
+     * A holder is created once per ad unit and keeps the listener and parent from that first call.
+     * Later loads for the same unit reuse it, so a different listener passed later is never
+     * registered.
+     */
+    private void loadBanner(String adunit, Activity act, IAdListener listener, ViewGroup draw) {
+        BannerHolder holder = getBanner(adunit);
+        if (holder == null) {
+            holder = new BannerHolder(act, adunit, listener, draw);
+            holders.put(adunit, holder);
+        }
+        holder.load(act, draw);
+    }
+
+    private void closeBanner(String adunit) {
+        BannerHolder holder = getBanner(adunit);
+        if (holder != null && holder.isShowing()) {
+            holder.closeBanner();
+        }
+    }
+
+    /**
+     * Returns null for an ad unit that has never been loaded.
+     */
+    public BannerHolder getBanner(String adUnit) {
+        if (holders.containsKey(adUnit)) {
+            return holders.get(adUnit);
+        }
+        return null;
+    }
+
+    public class BannerHolder {
+        public ATBannerView bannerView;
+        private LinearLayout container;
+        boolean loading = false;
+        boolean loaded = false;
+        private List<IAdListener> listeners;
+        public String name;
+
+        public BannerHolder(Activity act, String adunit, IAdListener listener, ViewGroup draw) {
+            AdLog.debug("onBannerCreate:" + adunit);
+            if (listeners == null) {
+                listeners = new ArrayList<>();
+            }
+            if (!listeners.contains(listener)) {
+                listeners.add(listener);
+            }
+            this.name = adunit;
+            createBannerView(act, adunit, draw);
+        }
+
+        private void createBannerView(Activity act, String adUnit, ViewGroup draw) {
+            // Without a given parent the banner goes into the activity content, sized for the bottom edge
+            boolean isDynamic = false;
+            if (draw == null) {
+                isDynamic = true;
+            }
+            if (draw == null && act != null) {
+                ViewGroup viewGroup = (ViewGroup) act.findViewById(android.R.id.content);
+                draw = viewGroup;
+            }
+            // Any earlier container is detached first so two containers are never attached at
+            // once.
+            if (container != null) {
+                ViewUtil.removeFromParent(container);
+                container.removeAllViews();
+                container = null;
+            }
+            container = new LinearLayout(act);
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            container.setLayoutParams(params);
+            bannerView = new ATBannerView(act);
+            bannerView.setPlacementId(adUnit);
+            bannerView.setBannerAdListener(bannerListener);
+            // This is the bottom-edge layout: width is the screen width less 40dp and the left
+            // margin is 20dp, leaving 20dp on each side. Height is 48dp plus the navigation bar.
+            // For example, on a 1080px screen where 40dp is 80px, the width is 1000px and the left
+            // margin is 40px.
+            if (isDynamic) {
+                final int widthPixels = act.getResources().getDisplayMetrics().widthPixels;
+                int width = widthPixels - ViewUtil.dp2px(act, 40);
+                int hight = ViewUtil.getNavigationBarHeight(act) + ViewUtil.dp2px(act, 48);
+                LinearLayout.LayoutParams bannerParam = new LinearLayout.LayoutParams(width, hight);
+                bannerParam.gravity = Gravity.BOTTOM;
+                bannerParam.leftMargin = ViewUtil.dp2px(act, 20);
+                bannerParam.bottomMargin = 0;
+                bannerView.setLayoutParams(bannerParam);
+            }
+            container.addView(bannerView);
+            // The view starts hidden and is made visible only by load() or show().
+            bannerView.setVisibility(View.GONE);
+            draw.addView(container);
+        }
+
+
+        public ATBannerListener bannerListener = new ATBannerListener() {
+            ATAdInfo adInfo;
+
+            @Override
+            public void onBannerLoaded() {
+                AdLog.debug("onBannerLoaded" + name);
+                loading = false;
+                // A loaded banner is hidden until show() runs, so isShowing() stays false after a
+                // successful load.
+                loaded = true;
+                if (bannerView != null) {
+                    bannerView.setVisibility(View.GONE);
+                }
+                for (IAdListener listener : listeners) {
+                    if (listener != null) {
+                        listener.OnAdLoad(name, AdInfoConverter.convert(bannerView.checkAdStatus().getATTopAdInfo()));
+                    }
+                }
+            }
+
+            @Override
+            public void onBannerFailed(AdError errorCode) {
+                AdLog.debug("onBannerFailed:" + name + ",msg:" + errorCode.getDesc());
+                loading = false;
+                if (bannerView != null) {
+                    bannerView.setVisibility(View.GONE);
+                }
+                for (IAdListener listener : listeners) {
+                    listener.OnAdFail(name, errorCode.getDesc());
+                }
+                // This destroys and nulls the view, so the next load() builds a fresh one through
+                // createBannerView.
+                releaseBanner();
+            }
+
+
+            @Override
+            public void onBannerClicked(ATAdInfo atAdInfo) {
+                adInfo = atAdInfo;
+                AdLog.debug("onBannerClicked:" + name);
+                for (IAdListener listener : listeners) {
+                    listener.OnAdClick(name, AdInfoConverter.convert(atAdInfo));
+                }
+            }
+
+            @Override
+            public void onBannerShow(ATAdInfo atAdInfo) {
+                adInfo = atAdInfo;
+                TenjinSDK.trackAdShow(atAdInfo);
+                AdLog.debug("onBannerShow:" + name + " adinfo:" + atAdInfo.toString());
+                for (IAdListener listener : listeners) {
+                    listener.OnAdImpression(name, AdInfoConverter.convert(atAdInfo));
+                }
+            }
+
+            @Override
+            public void onBannerClose(ATAdInfo atAdInfo) {
+                // A manual close passes null, so the info last seen in a show or click callback is
+                // reported instead.
+                if (atAdInfo == null) {
+                    atAdInfo = adInfo;
+                }
+                AdLog.debug("onBannerClose:" + name);
+                // This runs before the listeners are told, so isLoaded() and isShowing() already
+                // return false inside OnAdClose.
+                releaseBanner();
+                for (IAdListener listener : listeners) {
+                    listener.OnAdClose(name, atAdInfo == null ? null : AdInfoConverter.convert(atAdInfo), false);
+                }
+            }
+
+            @Override
+            public void onBannerAutoRefreshed(ATAdInfo atAdInfo) {
+                AdLog.debug("onBannerAutoRefreshed:" + name + ": atAdInfo=" + AdInfoConverter.convert(atAdInfo));
+            }
+
+            @Override
+            public void onBannerAutoRefreshFail(AdError errorCode) {
+                AdLog.debug("onBannerAutoRefreshFail:" + name + ",msg:" + errorCode.getDesc());
+            }
+        };
+
+        private void releaseBanner() {
+            loaded = false;
+            loading = false;
+            if (bannerView != null) {
+                bannerView.setVisibility(View.GONE);
+                bannerView.removeAllViews();
+                ViewUtil.removeFromParent(bannerView);
+                bannerView.destroy();
+                bannerView = null;
+            }
+        }
+
+        public void closeBanner() {
+            // A manual close goes through the same callback as an SDK close, so both share one
+            // teardown and notification path.
+            bannerListener.onBannerClose(null);
+        }
+
+        public void load(Activity act, ViewGroup draw) {
+            AdLog.debug("onBannerCallLoad: " + name);
+            loaded = false;
+            loading = true;
+            if (bannerView == null) {
+                createBannerView(act, name, draw);
+            }
+            // The view stays VISIBLE while the request runs, so isShowing() reports true during
+            // loading until onBannerLoaded or a failure hides it again.
+            bannerView.setVisibility(View.VISIBLE);
+            for (IAdListener listener : listeners) {
+                listener.OnAdGroupLoadStart(name);
+            }
+            // When the view already holds a valid cached ad, this reports loaded right away
+            // through the same callback and makes no new request.
+            if (CollectionUtils.isEmpty(bannerView.checkValidAdCaches())) {
+                bannerView.loadAd();
+            } else {
+                bannerListener.onBannerLoaded();
+            }
+        }
+
+        public void show(Activity act, ViewGroup draw) {
+            // With a new parent, the existing container is moved there. Without one, the container
+            // stays where it is and only the bottom-edge size is applied again.
+            if (draw != null) {
+                ViewUtil.removeFromParent(container);
+                draw.addView(container);
+            }
+            if (bannerView != null) {
+                if (draw == null) {
+                    final int widthPixels = act.getResources().getDisplayMetrics().widthPixels;
+                    int width = widthPixels - ViewUtil.dp2px(act, 40);
+                    int height = ViewUtil.dp2px(act, 48);
+                    int heightNew = 0;
+                    if (draw == null) {
+                        heightNew = ViewUtil.getNavigationBarHeight(act);
+                    }
+                    LinearLayout.LayoutParams bannerParam = new LinearLayout.LayoutParams(width, height + heightNew);
+                    bannerParam.gravity = Gravity.BOTTOM;
+                    bannerParam.leftMargin = ViewUtil.dp2px(act, 20);
+                    bannerParam.bottomMargin = 0;
+                    bannerView.setLayoutParams(bannerParam);
+                }
+                bannerView.setVisibility(View.VISIBLE);
+            }
+        }
+
+        public boolean isShowing() {
+            return bannerView != null && bannerView.getVisibility() == View.VISIBLE;
+        }
+
+        /**
+         * Release nulls the view, so a holder without a view never counts as loaded even if the
+         * flag were set.
+         */
+        public boolean isLoaded() {
+            return bannerView != null && loaded;
+        }
+    }
+}

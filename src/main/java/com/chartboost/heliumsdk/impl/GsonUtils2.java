@@ -1,0 +1,23 @@
+package com.chartboost.heliumsdk.impl;
+
+import com.google.gson.Gson;
+
+public abstract class GsonUtils2 {
+
+    /**
+     * A single shared Gson instance is reused by every call.
+     */
+    private static final Gson gson = new Gson();
+
+
+    public static String toJson(Object o) {
+
+        return gson.toJson(o);
+    }
+
+
+    public static Object fromJson(String str, Class tClass) {
+        return gson.fromJson(str, tClass);
+    }
+
+}

@@ -1,0 +1,41 @@
+package t.device.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.lvc00O00oOooO_2;
+
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.LogUtils;
+
+import t.device.api.R;
+
+public class WebPageActivity extends AppCompatActivity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		if (getIntent() != null) {
+			int flags = getIntent().getFlags();
+			int mask = Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT;
+			// Keeps only the brought-to-front bit, so flags is nonzero exactly when that bit is
+			// set.
+			flags &= mask;
+			LogUtils.d("onCreate: flags:" + flags);
+			if (flags != 0) {
+				// finish() only schedules the close; the rest of onCreate still runs.
+				finish();
+			}
+
+		}
+		getIntent().getStringExtra("WebUrl");
+		setContentView(R.layout.activity_web);
+		BarUtils.setNavBarLightMode(this, false);
+		BarUtils.transparentStatusBar(this);
+		lvc00O00oOooO_2.lvc0000O000000o(findViewById(R.id.top_bar));
+		BarUtils.addMarginTopEqualStatusBarHeight(null);
+		// ends with a NullPointerException
+		throw null;
+	}
+}

@@ -1,0 +1,18 @@
+package tp.ai.red;
+
+/** Application-specific resources */
+public final class R$array {
+  /**
+   * Arrays use type byte 03, so these IDs never collide with the 0x7f01 anim IDs. Their indexes
+   * run from 0 to 8.
+   */
+  public static final int activity_names = 0x7f030000;
+  public static final int al_exo_playback_speeds = 0x7f030001;
+  public static final int al_exo_speed_multiplied_by_100 = 0x7f030002;
+  public static final int anythink_random_answers = 0x7f030003;
+  public static final int change_icon_list_icon = 0x7f030004;
+  public static final int chat_get_photo_hint = 0x7f030005;
+  public static final int generation_words = 0x7f030006;
+  public static final int mine_list_icon = 0x7f030007;
+  public static final int mine_list_title = 0x7f030008;
+}

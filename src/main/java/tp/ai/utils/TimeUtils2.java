@@ -1,0 +1,18 @@
+package tp.ai.utils;
+
+//自 1970-01-01 00:00:00 起的毫秒时长
+public abstract class TimeUtils2 {
+
+    private static long startTime;
+
+    public static long getNowMillis() {
+        return System.currentTimeMillis();
+    }
+
+    /**
+     * Seconds since startTime, e.g. 1500 ms gives 1.5.
+     */
+    public static float getElapsedSeconds() {
+        return (float)(System.currentTimeMillis() - startTime) / 1000.0f;
+    }
+}
