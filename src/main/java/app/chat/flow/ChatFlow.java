@@ -34,7 +34,7 @@ import app.ui.binding.DetailCardBinding;
 
 import localpush.LocalPushScheduler;
 
-import dispatch.MessageDispatcher;
+import messaging.MessageBus;
 
 import message.MessageHelper;
 
@@ -133,7 +133,7 @@ public abstract class ChatFlow {
      */
     private static void onChatCountPurchased(TpAction.Action finalAction, Integer integer) {
         setLeftChatCount(integer);
-        MessageDispatcher.send("MSG_PAY_FINISH");
+        MessageBus.send("MSG_PAY_FINISH");
         if (finalAction != null) finalAction.Invoke(true);
     }
     /**
@@ -579,7 +579,7 @@ public abstract class ChatFlow {
     }
     private static void unlockGirlAndNotify(GirlInfo girlInfo, TpAction.ActionVoid finalAction) {
         GirlMgr.inst().UnlockGirl(girlInfo);
-        MessageDispatcher.send(MsgType.MSG_GIRL_UNLOCK.name());
+        MessageBus.send(MsgType.MSG_GIRL_UNLOCK.name());
         if (finalAction != null) finalAction.Invoke();
     }
     private static void unlockGirlWithReward(Activity activity, String placement, GirlInfo girlInfo, TpAction.ActionVoid finalAction) {

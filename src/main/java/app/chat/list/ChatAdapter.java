@@ -24,7 +24,7 @@ import app.ui.binding.ChatItemBinding2;
 
 import app.chat.flow.ChatFlow;
 
-import app.message.MessageBus;
+import messaging.MessageBus;
 
 import app.locale.LocaleProvider;
 

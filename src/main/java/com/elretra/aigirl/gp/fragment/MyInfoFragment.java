@@ -25,7 +25,7 @@ import app.girl.adapter.MenuAdapter;
 import app.chat.flow.RateDialogHelper;
 import app.chat.flow.ChatFlow;
 
-import messagebus.MessageBus;
+import messaging.MessageBus;
 
 import tp.ai.common.msg.MsgAction;
 import tp.ai.common.ui.base.BaseFragment;

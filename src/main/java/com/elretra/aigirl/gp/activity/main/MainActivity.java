@@ -29,7 +29,7 @@ import app.ui.binding.TabPageBinding;
 import app.chat.flow.RateDialogHelper;
 import app.chat.flow.ChatFlow;
 
-import bus.MessageBus;
+import messaging.MessageBus;
 
 import t.sdk.api.R;
 

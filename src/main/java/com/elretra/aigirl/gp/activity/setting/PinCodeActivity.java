@@ -14,7 +14,7 @@ import com.elretra.aigirl.gp.msg.MsgType;
 
 import app.ui.binding.FragmentHostBinding;
 
-import message.MessageBus;
+import messaging.MessageBus;
 
 import helper.MessageHelper;
 
