@@ -41,7 +41,7 @@ public class DiscoverAllFragment extends BaseFragment<ListBinding> {
     protected void InitPager() {
         // Uses the same "titleBar" transition name as the other list fragments.
         parentFrame.binding.layoutContent.setTransitionName("titleBar");
-        List metaItems = DiscoverAllItemListFactory.wrapInList(parentFrame.binding.layoutContent);
+        List metaItems = SingleItemListFactory.wrapInList(parentFrame.binding.layoutContent);
         var adapter = new GirlCardAdapter(getActivity(), GirlMgr.inst().GetGirlList(), GirlCardFragment.Type.Small, false, metaItems);
 
         binding.recyclerList.setAdapter(adapter);

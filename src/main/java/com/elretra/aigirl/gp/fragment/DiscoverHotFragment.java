@@ -37,7 +37,7 @@ public class DiscoverHotFragment extends BaseFragment<RecyclerBinding> {
 	protected void InitPager() {
 		parentFrame.binding.layoutContent.setTransitionName("titleBar");
 
-		var metaItems = DiscoverHotItemListFactory.wrapInList(parentFrame.binding.layoutContent);
+		var metaItems = SingleItemListFactory.wrapInList(parentFrame.binding.layoutContent);
 		var girls = GirlMgr.inst().GetGirlList();
 		var adapter = new GirlCardAdapter(getActivity(), girls, GirlCardFragment.Type.Big, true, metaItems);
 		binding.recyclerList.setAdapter(adapter);
