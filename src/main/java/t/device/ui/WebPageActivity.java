@@ -2,9 +2,11 @@ package t.device.ui;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.lvc00O00oOooO_2;
+import androidx.appcompat.widget.ViewUtils;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.LogUtils;
@@ -29,13 +31,13 @@ public class WebPageActivity extends AppCompatActivity {
 			}
 
 		}
-		getIntent().getStringExtra("WebUrl");
+		String url = getIntent().getStringExtra("WebUrl");
 		setContentView(R.layout.activity_web);
 		BarUtils.setNavBarLightMode(this, false);
 		BarUtils.transparentStatusBar(this);
-		lvc00O00oOooO_2.lvc0000O000000o(findViewById(R.id.top_bar));
-		BarUtils.addMarginTopEqualStatusBarHeight(null);
-		// ends with a NullPointerException
-		throw null;
+		View topBar = findViewById(R.id.top_bar);
+		ViewUtils.makeOptionalFitsSystemWindows(topBar);
+		BarUtils.addMarginTopEqualStatusBarHeight(topBar);
+		((WebView) findViewById(R.id.web_view)).loadUrl(url);
 	}
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.lvc000O0000OOo_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import app.girl.adapter.GirlCardAdapter;
 import app.ui.binding.RecyclerBinding;
@@ -42,7 +42,7 @@ public class DiscoverHotFragment extends BaseFragment<RecyclerBinding> {
 		var adapter = new GirlCardAdapter(getActivity(), girls, GirlCardFragment.Type.Big, true, metaItems);
 		binding.recyclerList.setAdapter(adapter);
 		binding.recyclerList.setLayoutManager(new ZoomCenterLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-		new lvc000O0000OOo_2().lvc000O00000Oo(binding.recyclerList);
+		new LinearSnapHelper().attachToRecyclerView(binding.recyclerList);
 
 		// Hidden until scrolled to a centered position far into the list
 		binding.recyclerList.setAlpha(0.0f);
