@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import ui.MessageHelper;
+import message.MessageHelper;
 
 import tp.ai.red.event.AnalyticsTool;
 import tp.ai.server.R;

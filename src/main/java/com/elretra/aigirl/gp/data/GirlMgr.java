@@ -28,7 +28,7 @@ import tp.ai.red.event.think.ThinkSDK;
 import tp.ai.server.core.AIServerMgr;
 import tp.ai.server.model.GirlInfo;
 import tp.ai.server.model.RemoteGirlInfo;
-import tp.ai.utils.AppLog;
+import tp.ai.utils.LogStub;
 import tp.ai.utils.RandomUtils;
 import tp.ai.utils.SingletonRegistry;
 
@@ -203,17 +203,17 @@ public class GirlMgr extends SingletonRegistry {
      */
     public void sendChatRequest(List<String> successKeys, List<String> faildKeys, List<GirlInfo> girlInfos, int index) {
         if (index >= girlInfos.size()) {
-            AppLog.reportEvent("TestChat Finish");
+            LogStub.reportEvent("TestChat Finish");
             return;
         }
         GirlInfo info = girlInfos.get(index);
-        AppLog.reportEvent("TestChat Start:" + info.apiKey);
+        LogStub.reportEvent("TestChat Start:" + info.apiKey);
         AIServerMgr.getInstance().SendChatInfo(info, "hello", chatinfo -> {
-            AppLog.reportEvent("TestChat Success: \napiKey:" + info.apiKey + "\ncontent:" + chatinfo.content);
+            LogStub.reportEvent("TestChat Success: \napiKey:" + info.apiKey + "\ncontent:" + chatinfo.content);
             successKeys.add(info.apiKey);
             sendChatRequest(successKeys, faildKeys, girlInfos, index + 1);
         }, () -> {
-            AppLog.reportEvent("TestChat Faild:[" + index + "]" + info.apiKey);
+            LogStub.reportEvent("TestChat Faild:[" + index + "]" + info.apiKey);
             faildKeys.add(info.apiKey);
             sendChatRequest(successKeys, faildKeys, girlInfos, index + 1);
         });

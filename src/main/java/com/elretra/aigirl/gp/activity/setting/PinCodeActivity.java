@@ -16,7 +16,7 @@ import app.ui.binding.FragmentHostBinding;
 
 import messaging.MessageBus;
 
-import helper.MessageHelper;
+import message.MessageHelper;
 
 import t.sdk.api.R;
 
