@@ -32,7 +32,6 @@ import app.ui.binding.CardLayoutBinding;
 import app.ui.binding.CardRowBinding;
 import app.ui.binding.DetailCardBinding;
 
-import localpush.LocalPushScheduler;
 
 import messaging.MessageBus;
 
@@ -99,7 +98,7 @@ public abstract class ChatFlow {
                     GirlMgr.inst().GetPushContent(stringResId),
                     GirlMgr.inst().GetFirstUnlockGirl().GetInfoImageUrl(GirlInfo.GirlImgType.avatar, false));
         } else {
-            LocalPushScheduler.schedule(
+            PushUtils.scheduleNotification(
                     type.value,
                     GirlMgr.inst().GetPushTitle(),
                     GirlMgr.inst().GetPushContent(stringResId),

@@ -48,7 +48,7 @@ public class PushNotifyActivity extends Activity {
 			try {
 				// Cold start: no app screen exists yet, so the splash screen is launched by its
 				// class name.
-				ActivityUtils.startActivity(Class.forName("com.elretra.aigirl.gp.activity.launch.SplashActivity"));
+				ActivityUtils.startActivity(Class.forName("com.elretra.aigirl.gp.activity.launch.SplashActivity").asSubclass(Activity.class));
 			} catch (ClassNotFoundException e) {
 				// Rethrown unchecked, so a renamed splash class fails loudly instead of leaving
 				// the click with no effect.
