@@ -1,0 +1,10 @@
+package tp.ai.server.model;
+
+public abstract class Constants {
+
+    /**
+     * Root of the girl images, with its trailing separator. The system property IMG_ROOT_URL
+     * points it elsewhere (a run or test points it at the stubs/ server).
+     */
+    public static String IMG_ROOT_URL = System.getProperty("IMG_ROOT_URL", "https://img-server.example/");
+}
