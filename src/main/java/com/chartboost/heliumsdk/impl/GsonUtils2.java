@@ -16,7 +16,7 @@ public abstract class GsonUtils2 {
     }
 
 
-    public static Object fromJson(String str, Class tClass) {
+    public static <T> T fromJson(String str, Class<T> tClass) {
         return gson.fromJson(str, tClass);
     }
 

@@ -20,7 +20,7 @@ import bindings.LanguageRowBinding;
 
 import helper.LocaleProvider;
 
-import config.AdConfigStore;
+import adconfig.AdConfigStore;
 
 import t.push.core.PushType;
 

@@ -1,0 +1,6 @@
+package com.elretra.aigirl.gp.remote.model;
+
+public enum AdPos {
+    AppResume,
+    MREC_Lang,
+}

@@ -1,0 +1,8 @@
+package t.sdk.api;
+
+public interface Callback {
+
+    interface WithBoolean {
+        void OnCall(boolean result);
+    }
+}
