@@ -163,7 +163,7 @@ public abstract class ImageLoader {
                 .load(src)
                 ;
         if (placeholder != null) {
-            load = load.lvc00O000Oo0O(placeholder);
+            load = load.placeholder(placeholder);
         }
         // The start event is logged only for network URLs with no download record, so images
         // loaded before are not counted again.
@@ -180,7 +180,7 @@ public abstract class ImageLoader {
         // return false, so Glide still does its default handling of the target. isBlur passes 25
         // instead of 0 as the first BlurTransform argument.
         load
-                .lvc00O000o0O(new RequestListener<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         if (model instanceof String) {
@@ -221,8 +221,8 @@ public abstract class ImageLoader {
                         return false;
                     }
                 })
-                .lvc000O0000O0o()
-                .lvc0000O000000o(com.bumptech.glide.request.lvc000O00000o0_2.lvc00O000o0O(new transform.BlurTransform(isBlur ? 25 : 0, 3)))
+                .dontAnimate()
+                .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new transform.BlurTransform(isBlur ? 25 : 0, 3)))
                 .into(imageView);
     }
 
