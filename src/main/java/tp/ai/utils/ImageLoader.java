@@ -50,25 +50,25 @@ public abstract class ImageLoader {
     }
 
     /**
-     * load5, load4 and load3 are shorthand for load2. load5 never blurs, load4 also has no
-     * placeholder, and load3 has no placeholder.
+     * loadImage and load4 are shorthand for load2. loadImage with a placeholder never blurs, load4
+     * also has no placeholder, and loadImage with isBlur has no placeholder.
      */
-    public static void load5(final String imgUrl,
+    public static void loadImage(final String imgUrl,
                              final ImageView imageView,
-                             final TpAction.Action onSuccess,
-                             final TpAction.Action onFailure,
+                             final TpAction.Action<Drawable> onSuccess,
+                             final TpAction.Action<String> onFailure,
                              Drawable placeholder) {
         load2(imgUrl, imageView, onSuccess, onFailure, false, placeholder);
     }
 
     public static void load4(final String imgUrl,
                              final ImageView imageView,
-                             final TpAction.Action onSuccess,
-                             final TpAction.Action onFailure) {
-        load5(imgUrl, imageView, onSuccess, onFailure, null);
+                             final TpAction.Action<Drawable> onSuccess,
+                             final TpAction.Action<String> onFailure) {
+        loadImage(imgUrl, imageView, onSuccess, onFailure, null);
     }
 
-    public static void load3(final String imgUrl, final ImageView imageView, final TpAction.Action onSuccess, final TpAction.Action onFailure, boolean isBlur) {
+    public static void loadImage(final String imgUrl, final ImageView imageView, final TpAction.Action<Drawable> onSuccess, final TpAction.Action<String> onFailure, boolean isBlur) {
         load2(imgUrl, imageView, onSuccess, onFailure, isBlur, null);
     }
 
@@ -78,8 +78,8 @@ public abstract class ImageLoader {
      */
     public static void load2(final String imgUrl,
                              final ImageView imageView,
-                             final TpAction.Action onSuccess,
-                             final TpAction.Action onFailure,
+                             final TpAction.Action<Drawable> onSuccess,
+                             final TpAction.Action<String> onFailure,
                              boolean isBlur,
                              Drawable placeholder) {
         if (URLUtil.isNetworkUrl(imgUrl)) {
@@ -155,8 +155,8 @@ public abstract class ImageLoader {
 
     private static void loadWithGlide(final Object src,
                                       final ImageView imageView,
-                                      final TpAction.Action onSuccess,
-                                      final TpAction.Action onFailure,
+                                      final TpAction.Action<Drawable> onSuccess,
+                                      final TpAction.Action<String> onFailure,
                                       boolean isBlur,
                                       Drawable placeholder) {
         RequestBuilder<Drawable> load = Glide.with(imageView.getContext())
@@ -247,7 +247,7 @@ public abstract class ImageLoader {
     /**
      * The bitmap goes to onSuccess as a Drawable after it is set on the view.
      */
-    private static void applyBitmap(final ImageView imageView, final TpAction.Action onSuccess, final TpAction.Action onFailure, Bitmap bitmap) {
+    private static void applyBitmap(final ImageView imageView, final TpAction.Action<Drawable> onSuccess, final TpAction.Action<String> onFailure, Bitmap bitmap) {
         if (bitmap != null) {
             imageView.setImageBitmap(bitmap);
             if (onSuccess != null) {
