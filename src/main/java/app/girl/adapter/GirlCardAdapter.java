@@ -13,7 +13,7 @@ import com.elretra.aigirl.gp.msg.MsgType;
 
 import java.util.List;
 
-import app.ui.binding.GirlCardBinding;
+import app.ui.binding.CardItemBinding;
 
 import messaging.MessageBus;
 
@@ -66,7 +66,7 @@ public class GirlCardAdapter extends RecyclerView.Adapter {
             default:
                 break;
         }
-        return new CardViewHolder(GirlCardBinding.bind(ViewUtils.layoutId2View(resId)), type);
+        return new CardViewHolder(CardItemBinding.bind(ViewUtils.layoutId2View(resId)), type);
     }
 
     /**
@@ -89,7 +89,7 @@ public class GirlCardAdapter extends RecyclerView.Adapter {
     }
 
     protected class CardViewHolder extends RecyclerView.ViewHolder {
-        public GirlCardBinding binding;
+        public CardItemBinding binding;
         GirlInfo girl;
         GirlCardFragment.Type type;
         List extras;
@@ -106,7 +106,7 @@ public class GirlCardAdapter extends RecyclerView.Adapter {
             }
         };
 
-        CardViewHolder(GirlCardBinding binding, GirlCardFragment.Type type) {
+        CardViewHolder(CardItemBinding binding, GirlCardFragment.Type type) {
             super(binding.getRoot());
             this.binding = binding;
             this.type = type;

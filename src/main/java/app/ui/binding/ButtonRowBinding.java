@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import includes.HeaderBinding;
-import viewutil.ViewLookup;
+
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a ConstraintLayout with an included header, four image views, a button,
@@ -97,7 +97,7 @@ public final class ButtonRowBinding implements ViewBinding {
     // id, and success returns from inside.
     missingId: {
       id = 2131361864;
-      View includedHeader = ViewLookup.findChildViewById(rootView, id);
+      View includedHeader = ViewBindings.findChildViewById(rootView, id);
       if (includedHeader == null) {
         break missingId;
       }
@@ -108,43 +108,43 @@ public final class ButtonRowBinding implements ViewBinding {
       id = 2131362297;
       // A view of the wrong type under this id throws ClassCastException rather than the named
       // missing-view exception.
-      AppCompatImageView icon = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = 2131362332;
-      AppCompatButton actionButton = (AppCompatButton) ViewLookup.findChildViewById(rootView, id);
+      AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = 2131362334;
-      LinearLayout linearRow = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout linearRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearRow == null) {
         break missingId;
       }
 
       id = 2131362339;
-      ConstraintLayout rowLayout = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout rowLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowLayout == null) {
         break missingId;
       }
 
       id = 2131362347;
-      AppCompatImageView leftIcon = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView leftIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (leftIcon == null) {
         break missingId;
       }
 
       id = 2131362349;
-      AppCompatImageView centerIcon = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView centerIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (centerIcon == null) {
         break missingId;
       }
 
       id = 2131362547;
-      AppCompatImageView rightIcon = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView rightIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (rightIcon == null) {
         break missingId;
       }
@@ -152,19 +152,19 @@ public final class ButtonRowBinding implements ViewBinding {
       id = 2131362897;
       // Unlike the root, content is a separate child found by id, so it is not the same object
       // getRoot() returns.
-      ConstraintLayout content = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = 2131363133;
-      AppCompatTextView primaryText = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView primaryText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (primaryText == null) {
         break missingId;
       }
 
       id = 2131363144;
-      AppCompatTextView secondaryText = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView secondaryText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (secondaryText == null) {
         break missingId;
       }

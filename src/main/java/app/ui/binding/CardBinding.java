@@ -15,8 +15,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import includes.HeaderBinding2;
-import viewutil.ViewLookup;
+
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a ConstraintLayout with an included header, a card, two image buttons,
@@ -117,7 +117,7 @@ public final class CardBinding implements ViewBinding {
     // reported, even if later views are also absent.
     missingId: {
       id = 2131361864;
-      View includedHeader = ViewLookup.findChildViewById(rootView, id);
+      View includedHeader = ViewBindings.findChildViewById(rootView, id);
       if (includedHeader == null) {
         break missingId;
       }
@@ -126,7 +126,7 @@ public final class CardBinding implements ViewBinding {
       HeaderBinding2 binding_includedHeader = HeaderBinding2.bind(includedHeader);
 
       id = 2131361865;
-      ConstraintLayout container = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
@@ -134,37 +134,37 @@ public final class CardBinding implements ViewBinding {
       id = 2131361872;
       // If a view exists under this id but is another type, the cast throws ClassCastException,
       // not the missing-view error.
-      CardView card = (CardView) ViewLookup.findChildViewById(rootView, id);
+      CardView card = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
       id = 2131362314;
-      AppCompatImageButton primaryButton = (AppCompatImageButton) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageButton primaryButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = 2131362319;
-      AppCompatImageButton secondaryButton = (AppCompatImageButton) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageButton secondaryButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
       id = 2131362349;
-      AppCompatImageView image = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = 2131362590;
-      LinearLayout actionRow = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout actionRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionRow == null) {
         break missingId;
       }
 
       id = 2131362864;
-      FrameLayout frame = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+      FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
@@ -173,13 +173,13 @@ public final class CardBinding implements ViewBinding {
       ConstraintLayout content = (ConstraintLayout) rootView;
 
       id = 2131363092;
-      ConstraintLayout footer = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout footer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
       id = 2131363154;
-      AppCompatTextView titleText = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

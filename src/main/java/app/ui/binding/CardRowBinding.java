@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.ui.header.HeaderBinding;
-import app.ui.views.ViewFinder;
+
+import androidx.viewbinding.ViewBindings;
 import t.sdk.api.R;
 
 /**
@@ -92,65 +92,65 @@ public final class CardRowBinding implements ViewBinding {
         id = R.id.header;
         HeaderBinding headerSection;
         {
-            View _hb = ViewFinder.findChildViewById(rootView, id);
+            View _hb = ViewBindings.findChildViewById(rootView, id);
             if (_hb == null)
                 throw new NullPointerException(missingViewMessage(rootView, id));
             headerSection = HeaderBinding.bind(_hb);
         }
         id = R.id.imgIcon;
-        AppCompatImageView avatarView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+        AppCompatImageView avatarView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (avatarView == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.img;
-        AppCompatImageView logoView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+        AppCompatImageView logoView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (logoView == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.btnSend;
-        AppCompatButton submitButton = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+        AppCompatButton submitButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
         if (submitButton == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.btnGrp;
-        LinearLayout buttonRow = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+        LinearLayout buttonRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (buttonRow == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.panel;
-        ConstraintLayout panelLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+        ConstraintLayout panelLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (panelLayout == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.detail;
-        ConstraintLayout detailLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+        ConstraintLayout detailLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (detailLayout == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.imgStart;
-        AppCompatImageView startIcon = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+        AppCompatImageView startIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (startIcon == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.imgEnd;
-        AppCompatImageView endIcon = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+        AppCompatImageView endIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (endIcon == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.imgIcon2;
-        AppCompatImageView thumbnailView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+        AppCompatImageView thumbnailView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (thumbnailView == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.linear;
-        ConstraintLayout metaLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+        ConstraintLayout metaLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (metaLayout == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.title;
-        AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+        AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (titleText == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.subtitle;
-        AppCompatTextView subtitleText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+        AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (subtitleText == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.caption;
-        AppCompatTextView captionText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+        AppCompatTextView captionText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (captionText == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.body;
-        AppCompatTextView bodyText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+        AppCompatTextView bodyText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (bodyText == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         // rootView must be a ConstraintLayout, or this cast throws ClassCastException.

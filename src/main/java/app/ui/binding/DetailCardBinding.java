@@ -11,8 +11,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import includes.HeaderBinding;
-import viewutil.ViewLookup;
+
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a ConstraintLayout with an included header, four image views, a button,
@@ -116,7 +116,7 @@ public final class DetailCardBinding implements ViewBinding {
     // this block, so the code below only runs to report that one missing id.
     missingId: {
       id = 2131361864;
-      View includedHeader = ViewLookup.findChildViewById(rootView, id);
+      View includedHeader = ViewBindings.findChildViewById(rootView, id);
       if (includedHeader == null) {
         break missingId;
       }
@@ -127,56 +127,56 @@ public final class DetailCardBinding implements ViewBinding {
       id = 2131362297;
       // A view of another type under this id makes the cast throw ClassCastException, not the
       // missing-view message.
-      AppCompatImageView topIcon = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView topIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (topIcon == null) {
         break missingId;
       }
 
       id = 2131362315;
-      AppCompatImageView bottomIcon = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView bottomIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomIcon == null) {
         break missingId;
       }
 
       id = 2131362332;
-      AppCompatButton actionButton = (AppCompatButton) ViewLookup.findChildViewById(rootView, id);
+      AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = 2131362334;
-      LinearLayout buttonRow = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout buttonRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonRow == null) {
         break missingId;
       }
 
       id = 2131362337;
-      ConstraintLayout leftLayout = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout leftLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (leftLayout == null) {
         break missingId;
       }
 
       id = 2131362339;
-      ConstraintLayout rightLayout = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout rightLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightLayout == null) {
         break missingId;
       }
 
       id = 2131362347;
-      AppCompatImageView leftImage = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView leftImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (leftImage == null) {
         break missingId;
       }
 
       id = 2131362349;
-      AppCompatImageView rightImage = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView rightImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (rightImage == null) {
         break missingId;
       }
 
       id = 2131362352;
       // The card is a child found by id and is checked for null like the other views.
-      CardView card = (CardView) ViewLookup.findChildViewById(rootView, id);
+      CardView card = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
@@ -184,31 +184,31 @@ public final class DetailCardBinding implements ViewBinding {
       id = 2131362897;
       // content is its own child found by id, not the root. Callers that need the root use
       // getRoot().
-      ConstraintLayout content = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = 2131363130;
-      AppCompatTextView textOne = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView textOne = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textOne == null) {
         break missingId;
       }
 
       id = 2131363133;
-      AppCompatTextView textTwo = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView textTwo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTwo == null) {
         break missingId;
       }
 
       id = 2131363144;
-      AppCompatTextView textThree = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView textThree = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textThree == null) {
         break missingId;
       }
 
       id = 2131363154;
-      AppCompatTextView textFour = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView textFour = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textFour == null) {
         break missingId;
       }

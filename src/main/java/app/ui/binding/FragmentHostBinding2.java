@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds two fragment containers together with a list, an icon and two text views, under a
@@ -72,42 +72,42 @@ public final class FragmentHostBinding2 implements ViewBinding {
         int id;
         missingId: {
             id = 2131362488;
-            FragmentContainerView firstFragment = (FragmentContainerView) ViewFinder.findChildViewById(rootView, id);
+            FragmentContainerView firstFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if (firstFragment == null) {
                 break missingId;
             }
             id = 2131362920;
-            LinearLayout infoLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout infoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (infoLayout == null) {
                 break missingId;
             }
             id = 2131362981;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
             id = 2131363085;
-            ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
             id = 2131363095;
-            FragmentContainerView secondFragment = (FragmentContainerView) ViewFinder.findChildViewById(rootView, id);
+            FragmentContainerView secondFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if (secondFragment == null) {
                 break missingId;
             }
             id = 2131363146;
-            AppCompatImageView iconView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconView == null) {
                 break missingId;
             }
             id = 2131363147;
-            AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
             id = 2131363156;
-            AppCompatTextView subtitleText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }

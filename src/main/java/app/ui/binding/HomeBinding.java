@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import t.sdk.api.R;
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the children of the home layout. Built only by inflate or bind, after every
@@ -112,61 +112,61 @@ public final class HomeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.buttonRetry;
-      Button buttonRetry = ViewLookup.findChildViewById(rootView, id);
+      Button buttonRetry = ViewBindings.findChildViewById(rootView, id);
       if (buttonRetry == null) {
         break missingId;
       }
 
       id = R.id.recyclerPrimary;
-      RecyclerView recyclerPrimary = ViewLookup.findChildViewById(rootView, id);
+      RecyclerView recyclerPrimary = ViewBindings.findChildViewById(rootView, id);
       if (recyclerPrimary == null) {
         break missingId;
       }
 
       id = R.id.fragmentHost;
-      FragmentContainerView fragmentHeader = ViewLookup.findChildViewById(rootView, id);
+      FragmentContainerView fragmentHeader = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHeader == null) {
         break missingId;
       }
 
       id = R.id.recyclerSecondary;
-      RecyclerView recyclerSecondary = ViewLookup.findChildViewById(rootView, id);
+      RecyclerView recyclerSecondary = ViewBindings.findChildViewById(rootView, id);
       if (recyclerSecondary == null) {
         break missingId;
       }
 
       id = R.id.layoutTop;
-      LinearLayout layoutTop = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout layoutTop = ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
 
       id = R.id.layoutBottom;
-      LinearLayout layoutBottom = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textTitle = ViewLookup.findChildViewById(rootView, id);
+      TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
       id = R.id.layoutContent;
-      ConstraintLayout layoutContent = ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = R.id.fragmentFooter;
-      FragmentContainerView fragmentFooter = ViewLookup.findChildViewById(rootView, id);
+      FragmentContainerView fragmentFooter = ViewBindings.findChildViewById(rootView, id);
       if (fragmentFooter == null) {
         break missingId;
       }
 
       id = R.id.imageIcon;
-      AppCompatImageView imageBanner = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView imageBanner = ViewBindings.findChildViewById(rootView, id);
       if (imageBanner == null) {
         break missingId;
       }

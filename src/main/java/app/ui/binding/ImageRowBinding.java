@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import includes.IncludedItemBinding;
-import viewutil.ViewLookup;
+
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a ConstraintLayout holding a container, three image views, an included
@@ -95,31 +95,31 @@ public final class ImageRowBinding implements ViewBinding {
     // returns from inside the block, so the throw below runs only on a miss.
     missingId: {
       id = 2131362386;
-      ConstraintLayout container = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = 2131362523;
-      AppCompatImageView iconStart = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView iconStart = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconStart == null) {
         break missingId;
       }
 
       id = 2131362525;
-      AppCompatImageView iconMiddle = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView iconMiddle = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconMiddle == null) {
         break missingId;
       }
 
       id = 2131362545;
-      AppCompatImageView iconEnd = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView iconEnd = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconEnd == null) {
         break missingId;
       }
 
       id = 2131362609;
-      View includedRow = ViewLookup.findChildViewById(rootView, id);
+      View includedRow = ViewBindings.findChildViewById(rootView, id);
       if (includedRow == null) {
         break missingId;
       }
@@ -132,7 +132,7 @@ public final class ImageRowBinding implements ViewBinding {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = 2131363137;
-      AppCompatTextView titleText = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

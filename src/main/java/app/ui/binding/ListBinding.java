@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import t.sdk.api.R;
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the list layout, whose root is a FrameLayout holding one required RecyclerView.
@@ -57,7 +57,7 @@ public final class ListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recyclerList;
-      RecyclerView recyclerList = ViewLookup.findChildViewById(rootView, id);
+      RecyclerView recyclerList = ViewBindings.findChildViewById(rootView, id);
       if (recyclerList == null) {
         break missingId;
       }

@@ -22,7 +22,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Main screen view binding class generated for this layout.
@@ -40,7 +40,7 @@ public final class MainScreenBinding implements ViewBinding {
      * it.
      */
     @NonNull
-    public final includes.HeaderBinding2 header;
+    public final HeaderBinding2 header;
     @NonNull
     public final AppCompatButton submitButton;
     @NonNull
@@ -116,7 +116,7 @@ public final class MainScreenBinding implements ViewBinding {
     public final TextView footerText;
 
     private MainScreenBinding(@NonNull ConstraintLayout rootView,
-                              @NonNull includes.HeaderBinding2 header,
+                              @NonNull HeaderBinding2 header,
                               @NonNull AppCompatButton submitButton,
                               @NonNull AppCompatImageView avatarImage,
                               @NonNull ConstraintLayout contentLayout,
@@ -234,133 +234,133 @@ public final class MainScreenBinding implements ViewBinding {
             id = 2131361864;
             // For an include, only its root is checked here. Its own bind then checks the inner
             // views and reports any missing one itself.
-            View header = ViewLookup.findChildViewById(rootView, 2131361864);
+            View header = ViewBindings.findChildViewById(rootView, 2131361864);
             if (header == null) {
                 break missingView;
             }
-            includes.HeaderBinding2 headerBinding = includes.HeaderBinding2.bind(header);
+            HeaderBinding2 headerBinding = HeaderBinding2.bind(header);
 
             id = 2131362274;
             // Each cast assumes the layout declares this type. A view of another type throws
             // ClassCastException, not the missing-view error.
-            AppCompatButton submitButton = (AppCompatButton) ViewLookup.findChildViewById(rootView, 2131362274);
+            AppCompatButton submitButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131362274);
             if (submitButton == null) {
                 break missingView;
             }
             id = 2131362297;
-            AppCompatImageView avatarImage = (AppCompatImageView) ViewLookup.findChildViewById(rootView, 2131362297);
+            AppCompatImageView avatarImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362297);
             if (avatarImage == null) {
                 break missingView;
             }
             id = 2131362302;
-            ConstraintLayout contentLayout = (ConstraintLayout) ViewLookup.findChildViewById(rootView, 2131362302);
+            ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362302);
             if (contentLayout == null) {
                 break missingView;
             }
             id = 2131362314;
-            AppCompatImageButton backButton = (AppCompatImageButton) ViewLookup.findChildViewById(rootView, 2131362314);
+            AppCompatImageButton backButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, 2131362314);
             if (backButton == null) {
                 break missingView;
             }
             id = 2131362316;
-            ConstraintLayout toolbarLayout = (ConstraintLayout) ViewLookup.findChildViewById(rootView, 2131362316);
+            ConstraintLayout toolbarLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362316);
             if (toolbarLayout == null) {
                 break missingView;
             }
             id = 2131362317;
-            ImageButton menuButton = (ImageButton) ViewLookup.findChildViewById(rootView, 2131362317);
+            ImageButton menuButton = (ImageButton) ViewBindings.findChildViewById(rootView, 2131362317);
             if (menuButton == null) {
                 break missingView;
             }
             id = 2131362326;
-            AppCompatImageButton searchButton = (AppCompatImageButton) ViewLookup.findChildViewById(rootView, 2131362326);
+            AppCompatImageButton searchButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, 2131362326);
             if (searchButton == null) {
                 break missingView;
             }
             id = 2131362328;
-            ImageButton shareButton = (ImageButton) ViewLookup.findChildViewById(rootView, 2131362328);
+            ImageButton shareButton = (ImageButton) ViewBindings.findChildViewById(rootView, 2131362328);
             if (shareButton == null) {
                 break missingView;
             }
             id = 2131362329;
-            Button confirmButton = (Button) ViewLookup.findChildViewById(rootView, 2131362329);
+            Button confirmButton = (Button) ViewBindings.findChildViewById(rootView, 2131362329);
             if (confirmButton == null) {
                 break missingView;
             }
             id = 2131362346;
-            CardView infoCard = (CardView) ViewLookup.findChildViewById(rootView, 2131362346);
+            CardView infoCard = (CardView) ViewBindings.findChildViewById(rootView, 2131362346);
             if (infoCard == null) {
                 break missingView;
             }
             id = 2131362367;
-            ConstraintLayout footerLayout = (ConstraintLayout) ViewLookup.findChildViewById(rootView, 2131362367);
+            ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362367);
             if (footerLayout == null) {
                 break missingView;
             }
             id = 2131362369;
-            RecyclerView itemList = (RecyclerView) ViewLookup.findChildViewById(rootView, 2131362369);
+            RecyclerView itemList = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131362369);
             if (itemList == null) {
                 break missingView;
             }
             id = 2131362389;
-            ConstraintLayout emptyLayout = (ConstraintLayout) ViewLookup.findChildViewById(rootView, 2131362389);
+            ConstraintLayout emptyLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362389);
             if (emptyLayout == null) {
                 break missingView;
             }
             id = 2131362444;
-            FrameLayout fragmentHolder = (FrameLayout) ViewLookup.findChildViewById(rootView, 2131362444);
+            FrameLayout fragmentHolder = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131362444);
             if (fragmentHolder == null) {
                 break missingView;
             }
             id = 2131362488;
-            FragmentContainerView fragmentContainer = (FragmentContainerView) ViewLookup.findChildViewById(rootView, 2131362488);
+            FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, 2131362488);
             if (fragmentContainer == null) {
                 break missingView;
             }
             id = 2131362492;
-            View toolbar = ViewLookup.findChildViewById(rootView, 2131362492);
+            View toolbar = ViewBindings.findChildViewById(rootView, 2131362492);
             if (toolbar == null) {
                 break missingView;
             }
             IncludedLayoutBinding toolbarBinding = IncludedLayoutBinding.bind(toolbar);
 
             id = 2131362512;
-            LinearLayout buttonRow = (LinearLayout) ViewLookup.findChildViewById(rootView, 2131362512);
+            LinearLayout buttonRow = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362512);
             if (buttonRow == null) {
                 break missingView;
             }
             id = 2131362527;
-            AppCompatImageView logoImage = (AppCompatImageView) ViewLookup.findChildViewById(rootView, 2131362527);
+            AppCompatImageView logoImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362527);
             if (logoImage == null) {
                 break missingView;
             }
             id = 2131362533;
-            AppCompatImageView iconImage = (AppCompatImageView) ViewLookup.findChildViewById(rootView, 2131362533);
+            AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362533);
             if (iconImage == null) {
                 break missingView;
             }
             id = 2131362536;
-            AppCompatImageView thumbnailImage = (AppCompatImageView) ViewLookup.findChildViewById(rootView, 2131362536);
+            AppCompatImageView thumbnailImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362536);
             if (thumbnailImage == null) {
                 break missingView;
             }
             id = 2131362537;
-            AppCompatImageView badgeImage = (AppCompatImageView) ViewLookup.findChildViewById(rootView, 2131362537);
+            AppCompatImageView badgeImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362537);
             if (badgeImage == null) {
                 break missingView;
             }
             id = 2131362567;
-            EditText inputField = (EditText) ViewLookup.findChildViewById(rootView, 2131362567);
+            EditText inputField = (EditText) ViewBindings.findChildViewById(rootView, 2131362567);
             if (inputField == null) {
                 break missingView;
             }
             id = 2131362895;
-            AppCompatImageView closeImage = (AppCompatImageView) ViewLookup.findChildViewById(rootView, 2131362895);
+            AppCompatImageView closeImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362895);
             if (closeImage == null) {
                 break missingView;
             }
             id = 2131362897;
-            ConstraintLayout mainPanel = (ConstraintLayout) ViewLookup.findChildViewById(rootView, 2131362897);
+            ConstraintLayout mainPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362897);
             if (mainPanel == null) {
                 break missingView;
             }
@@ -368,44 +368,44 @@ public final class MainScreenBinding implements ViewBinding {
             // view. A root that is not a ConstraintLayout fails with ClassCastException.
             ConstraintLayout panelLayout = (ConstraintLayout) rootView;
             id = 2131363059;
-            TextView titleText = (TextView) ViewLookup.findChildViewById(rootView, 2131363059);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131363059);
             if (titleText == null) {
                 break missingView;
             }
             id = 2131363085;
-            ConstraintLayout leftLayout = (ConstraintLayout) ViewLookup.findChildViewById(rootView, 2131363085);
+            ConstraintLayout leftLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131363085);
             if (leftLayout == null) {
                 break missingView;
             }
             // Lookups are not in ascending ID order; this one precedes the next despite its larger
             // ID. The order only decides which view is reported when several are absent.
             id = 2131363097;
-            ConstraintLayout rightLayout = (ConstraintLayout) ViewLookup.findChildViewById(rootView, 2131363097);
+            ConstraintLayout rightLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131363097);
             if (rightLayout == null) {
                 break missingView;
             }
             id = 2131363091;
-            ConstraintLayout bottomLayout = (ConstraintLayout) ViewLookup.findChildViewById(rootView, 2131363091);
+            ConstraintLayout bottomLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131363091);
             if (bottomLayout == null) {
                 break missingView;
             }
             id = 2131363092;
-            ConstraintLayout statusLayout = (ConstraintLayout) ViewLookup.findChildViewById(rootView, 2131363092);
+            ConstraintLayout statusLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131363092);
             if (statusLayout == null) {
                 break missingView;
             }
             id = 2131363102;
-            ConstraintLayout progressLayout = (ConstraintLayout) ViewLookup.findChildViewById(rootView, 2131363102);
+            ConstraintLayout progressLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131363102);
             if (progressLayout == null) {
                 break missingView;
             }
             id = 2131363146;
-            AppCompatTextView subtitleText = (AppCompatTextView) ViewLookup.findChildViewById(rootView, 2131363146);
+            AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363146);
             if (subtitleText == null) {
                 break missingView;
             }
             id = 2131363155;
-            TextView footerText = (TextView) ViewLookup.findChildViewById(rootView, 2131363155);
+            TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, 2131363155);
             if (footerText == null) {
                 break missingView;
             }

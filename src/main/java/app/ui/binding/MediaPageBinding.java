@@ -14,9 +14,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import common.HeaderBinding2;
+
 import t.sdk.api.R;
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of one inflated layout. Every field is non-null once built,
@@ -106,28 +106,28 @@ public final class MediaPageBinding implements ViewBinding {
 		// block with id naming the first view not found.
 		missingId: {
 			id = R.id.container;
-			View container = ViewLookup.findChildViewById(rootView, id);
+			View container = ViewBindings.findChildViewById(rootView, id);
 
 			if (container != null) {
 				HeaderBinding2 binding = HeaderBinding2.bind(container);
 				id = R.id.close_button;
-				AppCompatImageButton firstButton = (AppCompatImageButton) ViewLookup.findChildViewById(rootView, id);
+				AppCompatImageButton firstButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
 
 				if (firstButton != null) {
 					id = R.id.second_button;
-					AppCompatImageButton secondButton = (AppCompatImageButton) ViewLookup.findChildViewById(rootView, id);
+					AppCompatImageButton secondButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
 
 					if (secondButton != null) {
 						id = R.id.tabs_layout;
-						LinearLayout tabsLayout = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+						LinearLayout tabsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 
 						if (tabsLayout != null) {
 							id = R.id.cover_image;
-							ImageView coverImage = (ImageView) ViewLookup.findChildViewById(rootView, id);
+							ImageView coverImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
 
 							if (coverImage != null) {
 								id = R.id.divider;
-								View divider = ViewLookup.findChildViewById(rootView, id);
+								View divider = ViewBindings.findChildViewById(rootView, id);
 
 								if (divider != null) {
 									// The root view itself serves as headerLayout. It must be a
@@ -137,19 +137,19 @@ public final class MediaPageBinding implements ViewBinding {
 									id = R.id.root;
 									// R.id.root names a child view here, found like the others. It
 									// is not the root view passed in.
-									ConstraintLayout footerLayout = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+									ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
 
 									if (footerLayout != null) {
 										id = R.id.content_layout;
-										ConstraintLayout contentLayout = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+										ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
 
 										if (contentLayout != null) {
 											id = R.id.title_text;
-											TextView titleText = (TextView) ViewLookup.findChildViewById(rootView, id);
+											TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
 
 											if (titleText != null) {
 												id = R.id.subtitle_text;
-												AppCompatTextView subtitleText = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+												AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
 
 												if (subtitleText != null) {
 													return new MediaPageBinding((ConstraintLayout) rootView, binding, firstButton, secondButton, tabsLayout, coverImage, divider, headerLayout, footerLayout, contentLayout, titleText, subtitleText);

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.ui.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import t.sdk.api.R;
 
 /**
@@ -129,31 +129,31 @@ public final class PanelBinding implements ViewBinding {
         // previous view.
         int id;
         id = R.id.imgIcon;
-        AppCompatImageView iconView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+        AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (iconView == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.cl_content;
-        ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (contentLayout == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.btnAction;
-        AppCompatButton actionButton = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+        AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
         if (actionButton == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.imgBadge;
-        AppCompatImageView badgeView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+        AppCompatImageView badgeView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (badgeView == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.btnClose;
-        AppCompatImageButton closeButton = (AppCompatImageButton) ViewFinder.findChildViewById(rootView, id);
+        AppCompatImageButton closeButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
         if (closeButton == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.card_view;
-        CardView cardView = (CardView) ViewFinder.findChildViewById(rootView, id);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
         if (cardView == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.footer;
-        ConstraintLayout footerLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+        ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (footerLayout == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         // The include is fetched as a plain View and handed to SectionBinding.bind, which takes
@@ -161,7 +161,7 @@ public final class PanelBinding implements ViewBinding {
         id = R.id.top_section;
         SectionBinding topSection;
         {
-            View _sb = ViewFinder.findChildViewById(rootView, id);
+            View _sb = ViewBindings.findChildViewById(rootView, id);
             if (_sb == null)
                 throw new NullPointerException(missingViewMessage(rootView, id));
             topSection = SectionBinding.bind(_sb);
@@ -170,23 +170,23 @@ public final class PanelBinding implements ViewBinding {
         id = R.id.bottom_section;
         SectionBinding bottomSection;
         {
-            View _sb2 = ViewFinder.findChildViewById(rootView, id);
+            View _sb2 = ViewBindings.findChildViewById(rootView, id);
             if (_sb2 == null)
                 throw new NullPointerException(missingViewMessage(rootView, id));
             bottomSection = SectionBinding.bind(_sb2);
         }
         id = R.id.left;
-        LinearLayout leftColumn = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+        LinearLayout leftColumn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (leftColumn == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.right;
-        LinearLayout rightColumn = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+        LinearLayout rightColumn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (rightColumn == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
 
         // Kept as a plain View with no cast, so any widget type under this id is accepted.
         id = R.id.divider;
-        android.view.View divider = ViewFinder.findChildViewById(rootView, id);
+        android.view.View divider = ViewBindings.findChildViewById(rootView, id);
         if (divider == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
 
@@ -195,57 +195,57 @@ public final class PanelBinding implements ViewBinding {
         ConstraintLayout bodyLayout = (ConstraintLayout) rootView;
 
         id = R.id.tableInfo;
-        TableLayout infoTable = (TableLayout) ViewFinder.findChildViewById(rootView, id);
+        TableLayout infoTable = (TableLayout) ViewBindings.findChildViewById(rootView, id);
         if (infoTable == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.llSummary;
-        LinearLayout summaryLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+        LinearLayout summaryLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (summaryLayout == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.txtTitle;
-        AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+        AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (titleText == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.txtSubtitle;
-        AppCompatTextView subtitleText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+        AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (subtitleText == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
 
         // Remaining labels/values
         id = R.id.txtLabel;
-        AppCompatTextView labelText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+        AppCompatTextView labelText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (labelText == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.txtValue;
-        AppCompatTextView valueText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+        AppCompatTextView valueText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (valueText == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.txtPrice;
-        AppCompatTextView priceText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+        AppCompatTextView priceText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (priceText == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.txtCount;
-        AppCompatTextView countText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+        AppCompatTextView countText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (countText == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.txtStatus;
-        AppCompatTextView statusText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+        AppCompatTextView statusText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (statusText == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.txtDate;
-        AppCompatTextView dateText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+        AppCompatTextView dateText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (dateText == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.txtTime;
-        AppCompatTextView timeText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+        AppCompatTextView timeText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (timeText == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.txtNote;
-        AppCompatTextView noteText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+        AppCompatTextView noteText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (noteText == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.txtExtra;
-        AppCompatTextView extraText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+        AppCompatTextView extraText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (extraText == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
 

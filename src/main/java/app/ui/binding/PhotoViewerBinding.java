@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.github.chrisbanes.photoview.PhotoView;
 
 import t.sdk.api.R;
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Photo viewer view binding class generated for this layout.
@@ -23,7 +23,7 @@ public final class PhotoViewerBinding implements ViewBinding {
     private final ConstraintLayout root;
 
     @NonNull
-    public final includes.HeaderBinding header;
+    public final HeaderBinding header;
     @NonNull
     public final AppCompatImageButton closeButton;
     @NonNull
@@ -32,7 +32,7 @@ public final class PhotoViewerBinding implements ViewBinding {
     public final ConstraintLayout container;
 
     private PhotoViewerBinding(@NonNull ConstraintLayout root,
-                               @NonNull includes.HeaderBinding header,
+                               @NonNull HeaderBinding header,
                                @NonNull AppCompatImageButton closeButton,
                                @NonNull PhotoView photoView,
                                @NonNull ConstraintLayout container) {
@@ -73,17 +73,17 @@ public final class PhotoViewerBinding implements ViewBinding {
         // null, checked in the order header, close button, photo view.
         int id;
 
-        View header = ViewLookup.findChildViewById(view, 2131361864);
+        View header = ViewBindings.findChildViewById(view, 2131361864);
         if (header != null) {
             // The included layout's own bind checks its inner views and throws for any that are
             // missing.
-            @NonNull includes.HeaderBinding headerBinding = includes.HeaderBinding.bind(header);
+            @NonNull HeaderBinding headerBinding = HeaderBinding.bind(header);
 
             // This ID comes from another package's R class while the others are numeric literals.
             // Both are plain ints when the lookup runs.
-            AppCompatImageButton closeButton = (AppCompatImageButton) ViewLookup.findChildViewById(view, R.id.btnClose);
+            AppCompatImageButton closeButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.btnClose);
             if (closeButton != null) {
-                PhotoView photoView = (PhotoView) ViewLookup.findChildViewById(view, 2131362545);
+                PhotoView photoView = (PhotoView) ViewBindings.findChildViewById(view, 2131362545);
                 if (photoView != null) {
                     // The root itself is the container, so root and container are the same view.
                     ConstraintLayout container = (ConstraintLayout) view;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import t.sdk.api.R;
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the children of the product detail view, so callers avoid repeated lookups.
@@ -106,79 +106,79 @@ public final class ProductDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageCover;
-      AppCompatImageView imageCover = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView imageCover = ViewBindings.findChildViewById(rootView, id);
       if (imageCover == null) {
         break missingId;
       }
 
       id = R.id.layoutActions;
-      LinearLayout layoutActions = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout layoutActions = ViewBindings.findChildViewById(rootView, id);
       if (layoutActions == null) {
         break missingId;
       }
 
       id = R.id.buttonSubmit;
-      AppCompatButton buttonSubmit = ViewLookup.findChildViewById(rootView, id);
+      AppCompatButton buttonSubmit = ViewBindings.findChildViewById(rootView, id);
       if (buttonSubmit == null) {
         break missingId;
       }
 
       id = R.id.layoutInfo;
-      ConstraintLayout layoutInfo = ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout layoutInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfo == null) {
         break missingId;
       }
 
       id = R.id.iconOne;
-      AppCompatImageView iconOne = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView iconOne = ViewBindings.findChildViewById(rootView, id);
       if (iconOne == null) {
         break missingId;
       }
 
       id = R.id.iconTwo;
-      AppCompatImageView iconTwo = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView iconTwo = ViewBindings.findChildViewById(rootView, id);
       if (iconTwo == null) {
         break missingId;
       }
 
       id = R.id.iconThree;
-      AppCompatImageView iconThree = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView iconThree = ViewBindings.findChildViewById(rootView, id);
       if (iconThree == null) {
         break missingId;
       }
 
       id = R.id.recyclerList;
-      ConstraintLayout layoutFooter = ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout layoutFooter = ViewBindings.findChildViewById(rootView, id);
       if (layoutFooter == null) {
         break missingId;
       }
 
       id = R.id.ratingBar;
-      RatingBar ratingBar = ViewLookup.findChildViewById(rootView, id);
+      RatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = R.id.textTitle;
-      AppCompatTextView textTitle = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
       id = R.id.textPrice;
-      AppCompatTextView textPrice = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView textPrice = ViewBindings.findChildViewById(rootView, id);
       if (textPrice == null) {
         break missingId;
       }
 
       id = R.id.textDescription;
-      AppCompatTextView textDescription = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView textDescription = ViewBindings.findChildViewById(rootView, id);
       if (textDescription == null) {
         break missingId;
       }
 
       id = R.id.textRating;
-      AppCompatTextView textRating = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView textRating = ViewBindings.findChildViewById(rootView, id);
       if (textRating == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import t.sdk.api.R;
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the recycler layout, whose root is a ConstraintLayout holding one required
@@ -59,7 +59,7 @@ public final class RecyclerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recyclerList;
-      RecyclerView recyclerList = ViewLookup.findChildViewById(rootView, id);
+      RecyclerView recyclerList = ViewBindings.findChildViewById(rootView, id);
       if (recyclerList == null) {
         break missingId;
       }

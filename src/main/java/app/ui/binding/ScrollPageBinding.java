@@ -14,9 +14,9 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
-import common.HeaderBinding2;
+
 import t.sdk.api.R;
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to one inflated layout's views. contentLayout and the private root are
@@ -102,33 +102,33 @@ public final class ScrollPageBinding implements ViewBinding {
 		// was not found, which names it in the exception below.
 		missingId: {
 			id = R.id.container;
-			View container = ViewLookup.findChildViewById(rootView, id);
+			View container = ViewBindings.findChildViewById(rootView, id);
 
 			if (container != null) {
 				HeaderBinding2 binding = HeaderBinding2.bind(container);
 				// The firstImage field is found under R.id.icon_image.
 				id = R.id.icon_image;
-				AppCompatImageView firstImage = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+				AppCompatImageView firstImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
 
 				if (firstImage != null) {
 					id = R.id.second_image;
-					AppCompatImageView secondImage = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+					AppCompatImageView secondImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
 
 					if (secondImage != null) {
 						id = R.id.close_button;
-						ImageButton closeButton = (ImageButton) ViewLookup.findChildViewById(rootView, id);
+						ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
 
 						if (closeButton != null) {
 							id = R.id.fragment_container;
-							FragmentContainerView fragmentContainer = (FragmentContainerView) ViewLookup.findChildViewById(rootView, id);
+							FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
 
 							if (fragmentContainer != null) {
 								id = R.id.third_image;
-								AppCompatImageView thirdImage = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+								AppCompatImageView thirdImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
 
 								if (thirdImage != null) {
 									id = R.id.bottom_bar;
-									LinearLayout bottomBar = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+									LinearLayout bottomBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 
 									if (bottomBar != null) {
 										// The root view doubles as contentLayout. A root of
@@ -136,11 +136,11 @@ public final class ScrollPageBinding implements ViewBinding {
 										// rather than the missing-view exception.
 										ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 										id = R.id.scroll_view;
-										NestedScrollView scrollView = (NestedScrollView) ViewLookup.findChildViewById(rootView, id);
+										NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
 
 										if (scrollView != null) {
 											id = R.id.footer_layout;
-											ConstraintLayout footerLayout = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+											ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
 
 											if (footerLayout != null) {
 												// Reached only when all nine lookups found a view.

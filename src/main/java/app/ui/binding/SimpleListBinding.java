@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import common.HeaderBinding2;
+
 import t.sdk.api.R;
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Has no inflate helper, so it is built only from an existing view through bind.
@@ -43,12 +43,12 @@ public final class SimpleListBinding implements ViewBinding {
 		// view in the exception below.
 		missingId: {
 			id = R.id.container;
-			View container = ViewLookup.findChildViewById(rootView, id);
+			View container = ViewBindings.findChildViewById(rootView, id);
 
 			if (container != null) {
 				HeaderBinding2 binding = HeaderBinding2.bind(container);
 				id = R.id.content_list;
-				LinearLayout contentList = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+				LinearLayout contentList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 
 				if (contentList != null) {
 					// The root must be a ConstraintLayout, or this cast throws.

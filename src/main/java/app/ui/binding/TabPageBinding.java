@@ -13,9 +13,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.tabs.TabLayout;
 
-import common.HeaderBinding2;
+
 import t.sdk.api.R;
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to one layout's views. contentLayout is the root itself.
@@ -83,28 +83,28 @@ public final class TabPageBinding implements ViewBinding {
 		// first view not found.
 		missingId: {
 			id = R.id.container;
-			View container = ViewLookup.findChildViewById(rootView, id);
+			View container = ViewBindings.findChildViewById(rootView, id);
 
 			if (container != null) {
 				HeaderBinding2 binding = HeaderBinding2.bind(container);
 				id = R.id.icon_image;
-				AppCompatImageView iconImage = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+				AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
 
 				if (iconImage != null) {
 					id = R.id.top_frame;
-					FrameLayout topFrame = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+					FrameLayout topFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
 
 					if (topFrame != null) {
 						// The root view doubles as contentLayout and must be a ConstraintLayout.
 						ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 						id = R.id.tabs;
-						TabLayout tabs = (TabLayout) ViewLookup.findChildViewById(rootView, id);
+						TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
 
 						if (tabs != null) {
 							// bottomFrame is found under R.id.content_list and must be a
 							// FrameLayout.
 							id = R.id.content_list;
-							FrameLayout bottomFrame = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+							FrameLayout bottomFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
 
 							if (bottomFrame != null) {
 								return new TabPageBinding((ConstraintLayout) rootView, binding, iconImage, topFrame, contentLayout, tabs, bottomFrame);

@@ -55,7 +55,7 @@ public class GirlPhotoLibraryFragment extends BaseFragment<TabListBinding> {
 
             // Each custom tab view must contain tabTitle. The selected tab is bold and the others
             // are normal weight.
-            TextView textView = tab.view.findViewById(R.id.tabTitle);
+            TextView textView = tab.view.findViewById(R.id.tv_title);
             textView.setTypeface(Typeface.SANS_SERIF, tab.isSelected() ? Typeface.BOLD : 0);
         }
 
@@ -138,7 +138,7 @@ public class GirlPhotoLibraryFragment extends BaseFragment<TabListBinding> {
     public View getTabView(int position) {
         View v = ViewUtils.layoutId2View(2131558779);
         v.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        TextView tv = v.findViewById(R.id.tabTitle);
+        TextView tv = v.findViewById(R.id.tv_title);
         // The icon appears only on tab 1. INVISIBLE keeps its space on tab 0.
         v.findViewById(R.id.img_icon).setVisibility(position == 1? View.VISIBLE : View.INVISIBLE);
 
