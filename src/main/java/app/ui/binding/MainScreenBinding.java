@@ -99,7 +99,7 @@ public final class MainScreenBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout panelLayout;
     @NonNull
-    public final TextView titleText;
+    public final TextView nameText;
     @NonNull
     public final ConstraintLayout leftLayout;
     @NonNull
@@ -142,7 +142,7 @@ public final class MainScreenBinding implements ViewBinding {
                               @NonNull AppCompatImageView closeImage,
                               @NonNull ConstraintLayout mainPanel,
                               @NonNull ConstraintLayout panelLayout,
-                              @NonNull TextView titleText,
+                              @NonNull TextView nameText,
                               @NonNull ConstraintLayout leftLayout,
                               @NonNull ConstraintLayout rightLayout,
                               @NonNull ConstraintLayout bottomLayout,
@@ -177,7 +177,7 @@ public final class MainScreenBinding implements ViewBinding {
         this.closeImage = closeImage;
         this.mainPanel = mainPanel;
         this.panelLayout = panelLayout;
-        this.titleText = titleText;
+        this.nameText = nameText;
         this.leftLayout = leftLayout;
         this.rightLayout = rightLayout;
         this.bottomLayout = bottomLayout;
@@ -368,8 +368,8 @@ public final class MainScreenBinding implements ViewBinding {
             // view. A root that is not a ConstraintLayout fails with ClassCastException.
             ConstraintLayout panelLayout = (ConstraintLayout) rootView;
             id = 2131363059;
-            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131363059);
-            if (titleText == null) {
+            TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, 2131363059);
+            if (nameText == null) {
                 break missingView;
             }
             id = 2131363085;
@@ -439,7 +439,7 @@ public final class MainScreenBinding implements ViewBinding {
                     closeImage,
                     mainPanel,
                     panelLayout,
-                    titleText,
+                    nameText,
                     leftLayout,
                     rightLayout,
                     bottomLayout,

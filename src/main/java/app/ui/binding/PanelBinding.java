@@ -54,6 +54,8 @@ public final class PanelBinding implements ViewBinding {
     public final AppCompatTextView timeText;
     public final AppCompatTextView noteText;
     public final AppCompatTextView extraText;
+    public final AppCompatTextView privacyLink;
+    public final AppCompatTextView termsLink;
 
     /**
      * The constructor is private, so instances come only from bind, where every argument except
@@ -86,7 +88,9 @@ public final class PanelBinding implements ViewBinding {
             AppCompatTextView dateText,
             AppCompatTextView timeText,
             AppCompatTextView noteText,
-            AppCompatTextView extraText) {
+            AppCompatTextView extraText,
+            AppCompatTextView privacyLink,
+            AppCompatTextView termsLink) {
         this.rootLayout = rootLayout;
         this.iconView = iconView;
         this.contentLayout = contentLayout;
@@ -114,6 +118,8 @@ public final class PanelBinding implements ViewBinding {
         this.timeText = timeText;
         this.noteText = noteText;
         this.extraText = extraText;
+        this.privacyLink = privacyLink;
+        this.termsLink = termsLink;
     }
 
     /**
@@ -248,6 +254,14 @@ public final class PanelBinding implements ViewBinding {
         AppCompatTextView extraText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (extraText == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
+        id = R.id.txtPrivacy;
+        AppCompatTextView privacyLink = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+        if (privacyLink == null)
+            throw new NullPointerException(missingViewMessage(rootView, id));
+        id = R.id.txtTerms;
+        AppCompatTextView termsLink = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+        if (termsLink == null)
+            throw new NullPointerException(missingViewMessage(rootView, id));
 
         // The root is cast a second time for rootLayout, so rootLayout and bodyLayout hold the
         // same view.
@@ -278,7 +292,9 @@ public final class PanelBinding implements ViewBinding {
                 dateText,
                 timeText,
                 noteText,
-                extraText);
+                extraText,
+                privacyLink,
+                termsLink);
     }
 
     /**
