@@ -111,7 +111,7 @@ public class AIServerMgrTest {
         assertEquals(1, history.size());
         ChatInfo failed = history.get(0);
         assertTrue(failed.isError);
-        assertEquals("Your message could not be sent. Tap it to try again.", ShadowToast.getTextOfLatestToast());
+        assertEquals("Message not sent. Tap to retry.", ShadowToast.getTextOfLatestToast());
 
         girl.apiKey = "key";
         AtomicReference<ChatInfo> reply = new AtomicReference<>();
