@@ -12,12 +12,12 @@ public abstract class SingletonRegistry {
      * concurrent first calls share it. A failed construction caches null, which every later call
      * returns.
      */
-    protected static synchronized <E extends SingletonRegistry> SingletonRegistry getInstance(Class<E> clazz) {
+    protected static synchronized <E extends SingletonRegistry> E getInstance(Class<E> clazz) {
         if (INSTANCES_MAP.containsKey(clazz)) {
-            return INSTANCES_MAP.get(clazz);
+            return (E) INSTANCES_MAP.get(clazz);
         }
         else {
-            SingletonRegistry instance = null;
+            E instance = null;
             try {
                 instance = clazz.newInstance();
             } catch (IllegalAccessException | InstantiationException e) {

@@ -1,0 +1,45 @@
+package com.elretra.aigirl.gp.data;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AppDataMgrTest {
+    @Before
+    public void init() {
+        AppDataMgr.GetSingletion().Init();
+    }
+
+    @Test
+    public void prefsSurviveANewInstance() {
+        AppDataMgr.GetSingletion().Prefs.pinCode = "1234";
+        AppDataMgr.Save();
+
+        AppDataMgr fresh = new AppDataMgr();
+        fresh.Init();
+        assertEquals("1234", fresh.Prefs.pinCode);
+        assertEquals(AppDataMgr.GetSingletion().Prefs.installTime, fresh.Prefs.installTime);
+    }
+
+    @Test
+    public void signIsAllowedOncePerDay() {
+        assertTrue(AppDataMgr.TodayCanSign());
+        AppDataMgr.Sign();
+        assertFalse(AppDataMgr.TodayCanSign());
+
+        // The last one-day check happened yesterday.
+        AppDataMgr.GetSingletion().Prefs.OneDaySaveTime = "2000-01-01";
+        assertTrue(AppDataMgr.TodayCanSign());
+        assertTrue(AppDataMgr.TodayCanSign());
+    }
+}
