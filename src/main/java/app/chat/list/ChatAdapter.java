@@ -26,7 +26,7 @@ import app.chat.flow.ChatFlow;
 
 import messaging.MessageBus;
 
-import app.locale.LocaleProvider;
+import locale.LocaleProvider;
 
 import tp.ai.server.core.AIServerMgr;
 import tp.ai.server.model.ChatInfo;
@@ -145,7 +145,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
             // Show the time header for the first message or after a gap of five minutes or more
             if (chatInfo2 == null || chatInfo.time - chatInfo2.time >= 300000) {
                 this.binding.timeLayout.setVisibility(View.VISIBLE);
-                this.binding.timeText.setText(TimeUtils.millis2String(chatInfo.time, new SimpleDateFormat(StringUtils.getString(R.string.strtime), LocaleProvider.getLocale())));
+                this.binding.timeText.setText(TimeUtils.millis2String(chatInfo.time, new SimpleDateFormat(StringUtils.getString(R.string.strtime), LocaleProvider.getCurrentLocale())));
             } else {
                 this.binding.timeLayout.setVisibility(View.GONE);
             }

@@ -31,7 +31,7 @@ public abstract class FeedbackMailer {
         // Creates and stores the user token here if none exists yet.
         info += "\nDevice id=" + AppDeviceInfo.getUserToken();
         info += "\nScreen=" + ScreenUtils.getScreenWidth() + "*" + ScreenUtils.getScreenHeight();
-        info += "\nLauguage=" + language.LanguageHelper.getCurrLanguage().getLanguage();
+        info += "\nLauguage=" + locale.LocaleProvider.getCurrentLocale().getLanguage();
         info += "\n---Please don't delete the important info above!---";
         return info;
     }

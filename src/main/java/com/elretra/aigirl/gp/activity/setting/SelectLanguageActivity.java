@@ -18,7 +18,7 @@ import app.chat.flow.ChatFlow;
 import app.ui.binding.CardBinding;
 import bindings.LanguageRowBinding;
 
-import helper.LocaleProvider;
+import locale.LocaleProvider;
 
 import config.AdConfigStore;
 
