@@ -253,7 +253,7 @@ public class SubscriptionActivity extends BaseFullScreenActivity<PanelBinding> {
     // region 广告项
 
     private void showPaySuccessDialog() {// 显示支付成功界面
-        DialogUtils.showLayoutDialog(this, R.layout.dialog_btn_confirm, AdType.MREC_Dialog_Mini, NativeAdUIType.layout_mrec_mini,
+        DialogUtils.showDialog(this, R.layout.dialog_btn_confirm, AdType.MREC_Dialog_Mini, NativeAdUIType.layout_mrec_mini,
                 (dialog,root)->bindDialog(dialog,root), "PaySuccess");
     }
 
