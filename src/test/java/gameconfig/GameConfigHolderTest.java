@@ -1,9 +1,9 @@
 package gameconfig;
 
+import t.sdk.tp.core.TpSDKApplication;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import com.nb.GameConfigGirlInfoMsg;
 
@@ -20,7 +20,7 @@ import tp.ai.server.model.GirlInfo;
 
 /** The bundled protobuf game config and the girls built from it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = TpSDKApplication.class)
 public class GameConfigHolderTest {
 
     @Test

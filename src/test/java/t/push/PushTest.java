@@ -1,5 +1,6 @@
 package t.push;
 
+import t.sdk.tp.core.TpSDKApplication;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlarmManager;
-import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -33,7 +33,7 @@ import t.push.core.PushUtils;
 
 /** Scheduled pushes, their notifications, the click target and the foreground notification. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = TpSDKApplication.class)
 public class PushTest {
 
     private final Context ctx = RuntimeEnvironment.getApplication();

@@ -1,10 +1,10 @@
 package app.ui.binding;
 
+import t.sdk.tp.core.TpSDKApplication;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
@@ -29,7 +29,7 @@ import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = TpSDKApplication.class)
 public class BindingLayoutsTest {
 
     /** Each binding with the layouts it binds; the first is the one its inflate uses, if it has one. */

@@ -1,12 +1,12 @@
 package tp.ai.iap;
 
+import t.sdk.tp.core.TpSDKApplication;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
 
@@ -34,7 +34,7 @@ import tp.ai.iap.api.IapMgr;
 
 /** The purchase flow against the billing stand-in, started by the app's launch step. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = TpSDKApplication.class)
 public class IapMgrTest {
 
     private final Context ctx = RuntimeEnvironment.getApplication();

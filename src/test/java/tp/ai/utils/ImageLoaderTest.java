@@ -1,11 +1,11 @@
 package tp.ai.utils;
 
+import t.sdk.tp.core.TpSDKApplication;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -35,7 +35,7 @@ import tp.ai.server.model.GirlInfo;
 
 /** Girl images load through Glide from an image server on 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = TpSDKApplication.class)
 public class ImageLoaderTest {
     private HttpServer server;
 

@@ -1,9 +1,9 @@
 package com.elretra.aigirl.gp;
 
+import t.sdk.tp.core.TpSDKApplication;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Application;
 import android.content.Context;
 
 
@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 
 /** The app's R, the joined package R classes and the ids pinned in res/values/public.xml. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = TpSDKApplication.class)
 public class ResourcePipelineTest {
     @Test
     public void generatedJoinedAndPinnedIdsResolve() {

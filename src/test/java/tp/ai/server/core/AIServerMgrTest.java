@@ -1,12 +1,12 @@
 package tp.ai.server.core;
 
+import t.sdk.tp.core.TpSDKApplication;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import com.blankj.utilcode.util.GsonUtils;
@@ -30,7 +30,7 @@ import tp.ai.server.model.GirlInfo;
 
 /** Chats through AIServerMgr against the stubs/ server on a free loopback port. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = TpSDKApplication.class)
 public class AIServerMgrTest {
 
     private HttpServer server;

@@ -1,8 +1,8 @@
 package tp.ai.server.core;
 
+import t.sdk.tp.core.TpSDKApplication;
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -18,7 +18,7 @@ import server.StubServer;
 
 /** Chat counts synced through DataServerMgr with the stubs/ server on a free loopback port. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = TpSDKApplication.class)
 public class DataServerMgrTest {
 
     static Object sync(DataServerMgr.Type type) throws InterruptedException {

@@ -1,9 +1,9 @@
 package com.elretra.aigirl.gp.remote;
 
+import t.sdk.tp.core.TpSDKApplication;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.util.Base64;
 
 import com.chartboost.heliumsdk.impl.RemoteConfigManager;
@@ -22,7 +22,7 @@ import adconfig.AdConfigStore;
 
 /** The product settings come from the bundled default remote config. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = TpSDKApplication.class)
 public class ProductMgrTest {
 
     @Test
