@@ -21,7 +21,7 @@ import tp.ai.utils.PlayerDataHelper;
  */
 public class LocaleProvider {
     public static final String MSG_LANG_CHANGE = "MSG_LANG_CHANGE";
-    private static final String KEY_LOCALE = "KEY_APP_LOCALE";
+    public static final String KEY_LOCALE = "KEY_APP_LOCALE";
 
     public static final Locale[] supportedLocales = new Locale[]{
             new Locale("en", "US"),

@@ -23,6 +23,7 @@ import com.elretra.aigirl.gp.remote.ProductMgr;
 import com.elretra.aigirl.gp.remote.model.AIConfig;
 import com.elretra.aigirl.gp.remote.model.AdConfig;
 
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
@@ -238,6 +239,37 @@ public abstract class ChatFlow {
     }
     public static boolean shouldOfferSubscription() {
         return ProductMgr.Config().isNormal && !StrategyManager.inst().isGpUser();
+    }
+    /**
+     * The AI chat server is in use in the normal product mode; otherwise the girls only show their
+     * details and photos.
+     */
+    public static boolean isServerReady() {
+        return ProductMgr.Config().isNormal;
+    }
+    public static boolean isAiReady() {
+        return isServerReady();
+    }
+    public static boolean isChatReady() {
+        return isServerReady();
+    }
+    /**
+     * Girls are locked, and the hot photos come first, only where the subscription is offered.
+     */
+    public static boolean isGirlLockEnabled() {
+        return shouldOfferSubscription();
+    }
+    public static boolean isHotFirst() {
+        return shouldOfferSubscription();
+    }
+    /**
+     * A photo reply is still on its way.
+     */
+    public static boolean hasPendingChat() {
+        return pendingChatInfo != null && pendingChatInfo.isWaiting;
+    }
+    public static boolean isNativeAdReady() {
+        return Arrays.stream(AdType.values()).anyMatch(AdManager.GetSingleton()::IsNativeReady);
     }
     /**
      * 有直接解锁按钮时是否仍弹出解锁图片对话框（当前关闭）
@@ -692,7 +724,7 @@ public abstract class ChatFlow {
     /**
      * Loads only ad types that are not already ready.
      */
-    private static void preloadNativeAd(Activity activity, AdType adType, NativeAdUIType uiType) {
+    public static void preloadNativeAd(Activity activity, AdType adType, NativeAdUIType uiType) {
         if (!AdManager.GetSingleton().IsNativeReady(adType)) {
             loadNativeAd(activity, adType, uiType, null);
         }

@@ -126,9 +126,9 @@ public abstract class RateDialogHelper {
         // && binds tighter than ||. isLimitCount therefore skips the rated, shown, unlock and
         // daily checks, while shouldOfferSubscription() being false always blocks. The daily limit
         // applies from the second showing (ct >= 2).
-        boolean isShowRateLimit = (hasRated() || hasShownRate || !hasUnlockRated() || isDailyLimit) && !isLimitCount || !AIHelper.shouldOfferSubscription();
+        boolean isShowRateLimit = (hasRated() || hasShownRate || !hasUnlockRated() || isDailyLimit) && !isLimitCount || !ChatFlow.shouldOfferSubscription();
         LogStub.reportEvent("ShowRateCheck: isShowRateLimit:" + isShowRateLimit + "\n" + "HasRated() : " + hasRated() + ",\nHasShowRate : " + hasShownRate
-                + ",\n!HasUnlockRated() : " + !hasUnlockRated() + ",\n!AIHelper.IsNormalMode() : " + !AIHelper.shouldOfferSubscription() + ",\nisDailyLimit : " + isDailyLimit);
+                + ",\n!HasUnlockRated() : " + !hasUnlockRated() + ",\n!AIHelper.IsNormalMode() : " + !ChatFlow.shouldOfferSubscription() + ",\nisDailyLimit : " + isDailyLimit);
         if (isShowRateLimit) {
             return;
         }

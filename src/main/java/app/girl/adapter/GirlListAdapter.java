@@ -15,7 +15,7 @@ import com.elretra.aigirl.gp.data.GirlMgr;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.chat.flow.AiHelper;
+import app.chat.flow.ChatFlow;
 import app.ui.binding.ChatItemBinding;
 
 import tp.ai.server.model.GirlInfo;
@@ -81,10 +81,10 @@ public class GirlListAdapter extends RecyclerView.Adapter {
          * detail screen instead of the chat.
          */
         private void onChatClick(GirlEntry holder, Boolean bPlayAnimation) {
-            if (!AiHelper.isAiReady()) {
+            if (!ChatFlow.isAiReady()) {
                 binding.avatarButton.performClick();
             } else {
-                ChatActivity.start(holder.girl.id, "ChatList", bPlayAnimation);
+                ChatActivity.openChat(holder.girl.id, "ChatList", bPlayAnimation);
             }
         }
 
@@ -112,7 +112,7 @@ public class GirlListAdapter extends RecyclerView.Adapter {
             if (isUnlock.get()) {
                 onChatClick.Invoke(true);
             } else {
-                AiHelper.showUnlockGirlDialog(activity, holder.girl, () -> {
+                ChatFlow.showUnlockGirlDialog(activity, holder.girl, () -> {
                     checkUnlock(isUnlock, holder, onChatClick);
                 });
             }
@@ -129,7 +129,7 @@ public class GirlListAdapter extends RecyclerView.Adapter {
             AtomicBoolean isUnlock = new AtomicBoolean(GirlMgr.inst().IsGirlUnlock(holder.girl));
 
             // 加载头像
-            AiHelper.loadGirlImageAsync(activity, holder.girl, GirlInfo.GirlImgType.avatar, binding.avatar, false, null);
+            ChatFlow.loadGirlImageAsync(activity, holder.girl, GirlInfo.GirlImgType.avatar, binding.avatar, false, null);
 
             binding.nameView.setText(holder.girl.name);
             binding.lastMessageView.setText(holder.lastMessage);

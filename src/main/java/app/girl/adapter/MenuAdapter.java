@@ -50,7 +50,7 @@ public class MenuAdapter extends RecyclerView.Adapter {
         public MyInfoFragment.Type type;
         public String title;
         public String iconName;
-        public TpAction.Action action;
+        public TpAction.Action<MyInfoFragment.Type> action;
     }
 
     protected class MenuViewHolder extends RecyclerView.ViewHolder {

@@ -15,7 +15,7 @@ import com.elretra.aigirl.gp.data.GirlMgr;
 
 import java.util.List;
 
-import app.chat.flow.AiHelper;
+import app.chat.flow.ChatFlow;
 import app.ui.binding.PhotoItemBinding;
 import tp.ai.server.model.GirlInfo;
 import tp.ai.utils.Callback.TpAction;
@@ -105,7 +105,7 @@ public class PhotoListAdapter extends RecyclerView.Adapter {
                         ImageLoader.saveBitmapToCache("info_share",
                                 ImageUtils.drawable2Bitmap(binding.photo.getDrawable())), item.imageUrl);
             } else {
-                AiHelper.showUnlockPhotoDialog(activity, item.girl, binding.photo.getDrawable(),
+                ChatFlow.showUnlockPhotoDialog(activity, item.girl, binding.photo.getDrawable(),
                         item.imageUrl, () -> showPhoto(activity, item), false);
             }
         }

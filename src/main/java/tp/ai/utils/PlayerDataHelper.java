@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.Utils;
  */
 public class PlayerDataHelper extends SingletonRegistry {
 
-    private static final String NAME = "PlayerData";
+    public static final String NAME = "PlayerData";
 
     private final SPUtils sp = SPUtils.getInstance(NAME);
 

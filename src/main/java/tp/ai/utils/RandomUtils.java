@@ -9,7 +9,7 @@ public abstract class RandomUtils {
     /**
      * Returns null for a null or empty array.
      */
-    public static Object randomElement(Object[] items) {
+    public static <T> T randomElement(T[] items) {
         if (ArrayUtils.isEmpty(items)) return null;
         int i = randomInt(0, items.length);
         return items[i];

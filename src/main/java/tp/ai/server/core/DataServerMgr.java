@@ -29,7 +29,7 @@ public abstract class DataServerMgr {
     /**
      * Analytics events are sent only for start. On success, callback receives payload.count.
      */
-    public static void SyncData(Type type, TpAction.Action callback, TpAction.ActionVoid errCallback) {
+    public static void SyncData(Type type, TpAction.Action<Integer> callback, TpAction.ActionVoid errCallback) {
         String url = System.getProperty("aigirl.data.url", "https://data-server.example") + "/girl/" + type.name();
         var param = new DataPostInfo();
         if (type == Type.start) {

@@ -120,10 +120,10 @@ public class GirlPhotoLibraryFragment extends BaseFragment<TabListBinding> {
             tabLayout.addTab(tab);
             View tabView = getTabView(i);
             tab.setCustomView(tabView);
-            tab.getView().setTag(i);
+            tab.view.setTag(i);
             // Returning true consumes every touch, so TabLayout never selects a tab on its own.
             // Selection happens only through SelectTag on ACTION_UP.
-            tab.getView().setOnTouchListener((v, motionEvent) -> {
+            tab.view.setOnTouchListener((v, motionEvent) -> {
                 if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     mTabOnClickListener.onClick(v);
                 }

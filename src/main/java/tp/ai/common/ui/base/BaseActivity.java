@@ -25,6 +25,8 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
     protected boolean isPause;
     /** Whether this screen's pause and resume are sent as "APP_PAUSE" and "APP_RESUME". */
     protected boolean notifyPauseResume = true;
+    /** True once onCreate has set up the views and run the init hooks. */
+    protected boolean _uiInited;
     /** Registered on "MSG_LANG_CHANGE" in onCreate; calls HandleLangChange. */
     protected final MsgAction OnMsgLangChange = data -> HandleLangChange();
     private final List<Pair<String, MsgAction>> listeners = new ArrayList<>();
@@ -46,6 +48,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
         initViews();
         initData();
         initListeners();
+        _uiInited = true;
     }
 
     /** Called once the window's enter animation has finished. */

@@ -189,7 +189,7 @@ public class ChatActivity extends BaseFullScreenActivity<MainScreenBinding> {
     }
 
     private void onSendCoinClick(View v) {
-        ChatFlow.sendChat(this, this.girlInfo, isSuccess -> ChatActivity.this.onCoinSendResult(isSuccess));
+        ChatFlow.showChatLimitDialog(this, this.girlInfo, isSuccess -> ChatActivity.this.onCoinSendResult(isSuccess));
     }
 
     private void onCoinSendResult(Boolean success) {

@@ -22,7 +22,7 @@ import com.elretra.aigirl.gp.msg.MsgType;
 
 import app.ui.binding.SimpleListBinding;
 
-import helper.AiHelper;
+import app.chat.flow.ChatFlow;
 
 import tp.ai.common.msg.MsgAction;
 import tp.ai.common.msg.impl.AdType;
@@ -71,7 +71,7 @@ public class IntroActivity extends BaseFullScreenActivity<SimpleListBinding> {
     private void checkPushPermission() {
         // The flag is saved right after the prompt opens, so the push prompt appears at most once.
         if (!AppDataMgr.GetSingletion().Prefs.hasShowIntroPush) {
-            PushPermissionActivity.startFromIntro(this, "AppInit", true);
+            PushPermissionActivity.startForResult(this, "AppInit", true);
             AppDataMgr.GetSingletion().Prefs.hasShowIntroPush = true;
             AppDataMgr.Save();
         } else {
@@ -84,7 +84,7 @@ public class IntroActivity extends BaseFullScreenActivity<SimpleListBinding> {
     }
 
     private void loadMrecAd(AdType type, TpAction.ActionVoid onLoadEnd) {
-        AiHelper.hideNativeAd(this, type, NativeAdUIType.layout_mrec_mini, b -> {
+        ChatFlow.hideNativeAd(this, type, NativeAdUIType.layout_mrec_mini, b -> {
             invokeIfNotNull(onLoadEnd, b);
         });
     }
@@ -162,7 +162,7 @@ public class IntroActivity extends BaseFullScreenActivity<SimpleListBinding> {
         AddListener(MsgType.MSG_INTRO_CONTINUE.name(), continueAction);
         BarUtils.setStatusBarLightMode(this, true);
         AdManager.GetSingleton().LoadAll(this);
-        AiHelper.preloadNativeAds(this);
+        ChatFlow.preloadNativeAds(this);
     }
 
     @Override
@@ -223,6 +223,6 @@ public class IntroActivity extends BaseFullScreenActivity<SimpleListBinding> {
     }
 
     private void showIntroAd(AdType adType) {
-        AiHelper.showNativeAd(adType.name(), this, adType, NativeAdUIType.layout_mrec_mini, binding.container.contentList);
+        ChatFlow.showNativeAd(adType.name(), this, adType, NativeAdUIType.layout_mrec_mini, binding.container.contentList);
     }
 }

@@ -32,7 +32,7 @@ import app.launch.step.RemoteLaunchStep;
 
 import binding.SplashBinding;
 
-import helper.AiHelper;
+import app.chat.flow.ChatFlow;
 
 import tp.ai.common.msg.impl.AdType;
 import tp.ai.common.msg.impl.NativeAdUIType;
@@ -91,7 +91,7 @@ public class SplashActivity extends BaseActivity<SplashBinding> {
             // Preloads the first intro ad so the intro page has one ready after language
             // selection.
             if (!AdManager.GetSingleton().IsNativeReady(AdType.MREC_Intro_1)) {
-                AiHelper.loadNativeAd(this, AdType.MREC_Intro_1, NativeAdUIType.layout_mrec_mini, null);
+                ChatFlow.loadNativeAd(this, AdType.MREC_Intro_1, NativeAdUIType.layout_mrec_mini, null);
             }
             // Saved before the language screen opens, so it is offered only once, even if the app
             // exits mid-way.
@@ -108,7 +108,7 @@ public class SplashActivity extends BaseActivity<SplashBinding> {
                 SelectLanguageActivity.start(this);
             }
         } else {
-            if (AiHelper.isServerReady()) {
+            if (ChatFlow.isServerReady()) {
                 showInterstitialThenMain();
             } else {
                 checkIntro();
@@ -150,7 +150,7 @@ public class SplashActivity extends BaseActivity<SplashBinding> {
         TenjinSDK.Instance().GetTipTopSecurit();
         // A first-time user with the server ready gets the chat with the first unlocked girl,
         // opened on top of the main screen.
-        if (!AppDataMgr.GetSingletion().Prefs.hasFirstChat && AiHelper.isServerReady()) {
+        if (!AppDataMgr.GetSingletion().Prefs.hasFirstChat && ChatFlow.isServerReady()) {
             ActivityUtils.startActivity(MainActivity.class);
             ChatActivity.openChat(GirlMgr.inst().GetFirstUnlockGirl().id, "AppInit", true);
         } else {
@@ -181,7 +181,7 @@ public class SplashActivity extends BaseActivity<SplashBinding> {
     }
 
     private void routeStartup() {
-        if (AiHelper.isServerReady()) {
+        if (ChatFlow.isServerReady()) {
             checkIntro();
         } else {
             checkLanguage();
@@ -215,14 +215,14 @@ public class SplashActivity extends BaseActivity<SplashBinding> {
         // 200 and 600 come from child activities and pick the next screen. 153 starts or resumes
         // the launch steps.
         if (resultCode == 200) {
-            if (AiHelper.isServerReady()) {
+            if (ChatFlow.isServerReady()) {
                 showInterstitialThenMain();
             } else {
                 checkIntro();
             }
         }
         if (resultCode == 600) {
-            if (AiHelper.isServerReady()) {
+            if (ChatFlow.isServerReady()) {
                 checkLanguage();
             } else {
                 showInterstitialThenMain();
