@@ -28,6 +28,7 @@ import java.util.Map;
 import t.sdk.tp.ad.IAdListener;
 import t.sdk.tp.ad.TenjinSDK;
 import t.sdk.tp.ad.iAdModel;
+import tp.ai.red.ad.core.AdManager;
 import t.sdk.tp.logic.model.TpAdType;
 import t.sdk.tp.tool.ViewUtil;
 
@@ -69,7 +70,7 @@ public class AdmobBannerManager implements iAdModel {
 
     @Override
     public void CloseAD(String str, String str1) {
-        AdManager2.execute(() -> closeBanner(str));
+        AdManager.runOnMainThread(() -> closeBanner(str));
     }
 
     @Override
@@ -102,8 +103,8 @@ public class AdmobBannerManager implements iAdModel {
     @Override
     public void LoadAD(Activity activity, String str, String str1, String str2, ViewGroup viewGroup, IAdListener iAdListener) {
         // A missing interstitial only logs a warning and does not block loading.
-        if (!AdManager2.isInterstitialReady()) {
-            AdLog.warn("AdmobBannerAD", "RequireInterstitial: ");
+        if (!AdManager.isInitialized()) {
+            AdLog.logDebugWithTag("AdmobBannerAD", "RequireInterstitial: ");
         }
         // A second load while one is running is rejected with OnAdFail instead of being queued.
         if (IsADLoading(str, str1)) {
@@ -112,19 +113,19 @@ public class AdmobBannerManager implements iAdModel {
             }
             return;
         }
-        AdManager2.execute(() -> loadBanner(str, activity, iAdListener, viewGroup));
+        AdManager.runOnMainThread(() -> loadBanner(str, activity, iAdListener, viewGroup));
     }
 
     @Override
     public void ShowAD(Activity activity, String str, String str1, ViewGroup viewGroup) {
-        if (!AdManager2.isInterstitialReady()) {
-            AdLog.warn("AdmobBannerAD", "RequireInterstitial: ");
+        if (!AdManager.isInitialized()) {
+            AdLog.logDebugWithTag("AdmobBannerAD", "RequireInterstitial: ");
         }
         // A banner that is not loaded is ignored without a callback.
         if (!IsAdLoaded(str, str1)) {
             return;
         }
-        AdManager2.execute(() -> showBanner(str, activity, viewGroup));
+        AdManager.runOnMainThread(() -> showBanner(str, activity, viewGroup));
     }
 
     /**
@@ -149,9 +150,9 @@ public class AdmobBannerManager implements iAdModel {
                 super.onAdClicked();
                 // The response is cached here so onAdClosed can still report it.
                 responseInfo = adView.getResponseInfo();
-                AdLog.debug("onBannerClicked:" + adKey);
+                AdLog.logDebug("onBannerClicked:" + adKey);
                 for (IAdListener iAdListener : listeners) {
-                    iAdListener.OnAdClick(adKey, AdReportBuilder.buildReport(adKey, adView.getResponseInfo(), TpAdType.Banner, adData));
+                    iAdListener.OnAdClick(adKey, AdReportBuilder.build(adKey, adView.getResponseInfo(), TpAdType.Banner, adData));
                 }
             }
 
@@ -164,12 +165,12 @@ public class AdmobBannerManager implements iAdModel {
                     if (responseInfo == null) {
                         responseInfo = adView.getResponseInfo();
                     }
-                    AdLog.debug("onBannerClose:" + adKey);
+                    AdLog.logDebug("onBannerClose:" + adKey);
                     // destroy() runs before the listeners are told, so IsAdLoaded and IsAdShowing
                     // already return false inside OnAdClose.
                     destroy();
                     for (IAdListener iAdListener : listeners) {
-                        iAdListener.OnAdClose(adKey, responseInfo == null ? null : AdReportBuilder.buildReport(adKey, responseInfo, TpAdType.Banner, adData), false);
+                        iAdListener.OnAdClose(adKey, responseInfo == null ? null : AdReportBuilder.build(adKey, responseInfo, TpAdType.Banner, adData), false);
                     }
                 }
             }
@@ -177,7 +178,7 @@ public class AdmobBannerManager implements iAdModel {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 super.onAdFailedToLoad(loadAdError);
-                AdLog.debug("onBannerFailed:" + adKey + ",msg:" + loadAdError.getMessage());
+                AdLog.logDebug("onBannerFailed:" + adKey + ",msg:" + loadAdError.getMessage());
                 BannerHolder.this.loading = false;
                 if (adView != null) {
                     adView.setVisibility(View.GONE);
@@ -193,16 +194,16 @@ public class AdmobBannerManager implements iAdModel {
             public void onAdImpression() {
                 super.onAdImpression();
                 responseInfo = adView.getResponseInfo();
-                AdLog.debug("onBannerShow:" + adKey+ " adinfo:" + responseInfo.toString());
+                AdLog.logDebug("onBannerShow:" + adKey+ " adinfo:" + responseInfo.toString());
                 for (IAdListener iAdListener : listeners) {
-                    iAdListener.OnAdImpression(adKey, AdReportBuilder.buildReport(adKey, adView.getResponseInfo(), TpAdType.Banner, adData));
+                    iAdListener.OnAdImpression(adKey, AdReportBuilder.build(adKey, adView.getResponseInfo(), TpAdType.Banner, adData));
                 }
             }
 
             @Override
             public void onAdLoaded() {
                 super.onAdLoaded();
-                AdLog.debug("onBannerLoaded" + adKey);
+                AdLog.logDebug("onBannerLoaded" + adKey);
                 // The loaded ad is kept hidden. Only show() makes it VISIBLE, and isShowing()
                 // tests exactly that visibility.
                 BannerHolder.this.loading = false;
@@ -213,7 +214,7 @@ public class AdmobBannerManager implements iAdModel {
                 adData = AdInfoExtractor.extractAdInfo(adView);
                 for (IAdListener iAdListener : listeners) {
                     if (iAdListener != null) {
-                        iAdListener.OnAdLoad(adKey, AdReportBuilder.buildReport(adKey, adView.getResponseInfo(), TpAdType.Banner, adData));
+                        iAdListener.OnAdLoad(adKey, AdReportBuilder.build(adKey, adView.getResponseInfo(), TpAdType.Banner, adData));
                     }
                 }
             }
@@ -230,7 +231,7 @@ public class AdmobBannerManager implements iAdModel {
         boolean loading = false;
 
         public BannerHolder(Activity activity, String unitId, IAdListener iAdListener, ViewGroup viewGroup) {
-            AdLog.debug("onBannerCreate:" + unitId);
+            AdLog.logDebug("onBannerCreate:" + unitId);
             // Only the listener given at creation is registered. Later LoadAD calls for the same
             // key reuse this holder and its listeners.
             if (this.listeners == null) {
@@ -286,7 +287,7 @@ public class AdmobBannerManager implements iAdModel {
 
 
         private void reportPaidEvent(AdValue adValue) {
-            TenjinSDK.tp0000O000000o(this.adView,adValue);
+            TenjinSDK.trackAdRevenue(this.adView,adValue);
         }
 
         /**
@@ -314,7 +315,7 @@ public class AdmobBannerManager implements iAdModel {
         }
 
         public void load(Activity activity, ViewGroup viewGroup) {
-            AdLog.debug("onBannerCallLoad: " + this.adKey);
+            AdLog.logDebug("onBannerCallLoad: " + this.adKey);
             this.loaded = false;
             this.loading = true;
             // The view is null after destroy(), which runs on close or load failure. In that case

@@ -32,6 +32,7 @@ import t.sdk.api.ThirdAdReportInfo;
 import t.sdk.tp.ad.IAdListener;
 import t.sdk.tp.ad.TenjinSDK;
 import t.sdk.tp.ad.iAdModel;
+import tp.ai.red.ad.core.AdManager;
 import t.sdk.tp.logic.model.TpAdType;
 import t.sdk.tp.tool.ViewUtil;
 
@@ -73,7 +74,7 @@ public class AdmobMrecManager implements iAdModel {
         private NativeAd.OnNativeAdLoadedListener nativeAdListener = new NativeAd.OnNativeAdLoadedListener() {
             @Override
             public void onNativeAdLoaded(NativeAd nativeAd) {
-                AdLog.log("onMrecLoaded:" + adUnitId);
+                AdLog.logDebug("onMrecLoaded:" + adUnitId);
 
                 MrecEntry.this.nativeAd = nativeAd;
                 // Extracted once per loaded ad and reused in the impression, click and close
@@ -108,7 +109,7 @@ public class AdmobMrecManager implements iAdModel {
                         TpAdType.MREC,
                         MrecEntry.this.reportInfo);
 
-                AdLog.log("onMrecClose:" + adUnitId);
+                AdLog.logDebug("onMrecClose:" + adUnitId);
                 destroy();
                 for (IAdListener listener : (List<IAdListener>) listeners) {
                     listener.OnAdClose(adUnitId, reportInfo, false);
@@ -119,7 +120,7 @@ public class AdmobMrecManager implements iAdModel {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 super.onAdFailedToLoad(loadAdError);
-                AdLog.log("onMrecFailed:" + adUnitId + ",msg:" + loadAdError.getMessage());
+                AdLog.logDebug("onMrecFailed:" + adUnitId + ",msg:" + loadAdError.getMessage());
                 // loaded is not reset here. destroy() clears nativeAd, so isLoaded() still turns
                 // false.
                 loading = false;
@@ -134,7 +135,7 @@ public class AdmobMrecManager implements iAdModel {
             public void onAdImpression() {
                 super.onAdImpression();
 
-                AdLog.log("onMrecShow:" + adUnitId);
+                AdLog.logDebug("onMrecShow:" + adUnitId);
 
                 for (IAdListener listener : (List<IAdListener>) listeners) {
                     listener.OnAdImpression(adUnitId,
@@ -148,7 +149,7 @@ public class AdmobMrecManager implements iAdModel {
             @Override
             public void onAdClicked() {
                 super.onAdClicked();
-                AdLog.log("onMrecClicked:" + adUnitId);
+                AdLog.logDebug("onMrecClicked:" + adUnitId);
 
                 for (IAdListener listener : (List<IAdListener>) listeners) {
                     listener.OnAdClick(adUnitId,
@@ -180,7 +181,7 @@ public class AdmobMrecManager implements iAdModel {
          */
         public void load(Activity activity, ViewGroup viewGroup, String parms) {
 
-            AdLog.log("onMrecCallLoad:" + adUnitId);
+            AdLog.logDebug("onMrecCallLoad:" + adUnitId);
             loaded = false;
             loading = true;
 
@@ -207,7 +208,7 @@ public class AdmobMrecManager implements iAdModel {
          */
         public void createView(Activity activity, ViewGroup viewGroup) {
 
-            AdLog.log("onMrecCreate:" + adUnitId);
+            AdLog.logDebug("onMrecCreate:" + adUnitId);
             ViewGroup content = viewGroup;
 
             if (viewGroup == null && activity != null)
@@ -284,7 +285,7 @@ public class AdmobMrecManager implements iAdModel {
         }
 
         private void onPaidEvent(AdValue adValue) {
-            TenjinSDK.reportAdRevenue(nativeAd, adValue);
+            TenjinSDK.trackAdRevenue(nativeAd, adValue);
         }
 
         /**
@@ -327,7 +328,7 @@ public class AdmobMrecManager implements iAdModel {
 
     private void loadEntry(String s, String adUnitId, String placementId, Activity activity, IAdListener listener, ViewGroup viewGroup) {
 
-        AdLog.logWithTag("AdmobMrecAD", "Load: customDataJson:" + s);
+        AdLog.logDebugWithTag("AdmobMrecAD", "Load: customDataJson:" + s);
         // layout stays empty for empty input or JSON without customData. It falls back to
         // "layout_mrec" only on a parse error.
         String layout = "";
@@ -365,14 +366,14 @@ public class AdmobMrecManager implements iAdModel {
     @Override
     public void ShowAD(Activity activity, String crossAdUnitId, String placementId, ViewGroup viewGroup) {
         // This only logs and does not block the call.
-        if (!AdManager2.isReady())
-            AdLog.logWithTag("AdmobMrecAD", "RequireMrec: ");
+        if (!AdManager.isInitialized())
+            AdLog.logDebugWithTag("AdmobMrecAD", "RequireMrec: ");
 
         // Nothing is shown unless the entry for this key has a loaded ad.
         if (!IsAdLoaded(crossAdUnitId, placementId))
             return;
 
-        AdManager2.runOnMainThread(() -> showEntry(crossAdUnitId, placementId, activity, viewGroup));
+        AdManager.runOnMainThread(() -> showEntry(crossAdUnitId, placementId, activity, viewGroup));
     }
 
     @Override
@@ -389,14 +390,14 @@ public class AdmobMrecManager implements iAdModel {
 
     @Override
     public void CloseAD(String crossAdUnitId, String placementId) {
-        AdManager2.runOnMainThread(() -> closeEntry(crossAdUnitId, placementId));
+        AdManager.runOnMainThread(() -> closeEntry(crossAdUnitId, placementId));
     }
 
     @Override
     public void LoadAD(Activity activity, String s, String s1, String s2, ViewGroup viewGroup, IAdListener adListener) {
 
-        if (!AdManager2.isReady())
-            AdLog.logWithTag("AdmobMrecAD", "RequireMrec: ");
+        if (!AdManager.isInitialized())
+            AdLog.logDebugWithTag("AdmobMrecAD", "RequireMrec: ");
 
         // A second load for the same key fails at once, and the listener is notified when present.
         if (IsADLoading(s, s1)) {
@@ -406,7 +407,7 @@ public class AdmobMrecManager implements iAdModel {
         }
 
         // s is the ad unit, s1 the placement, and s2 the custom-data JSON.
-        AdManager2.runOnMainThread(() -> loadEntry(s2, s, s1, activity, adListener, viewGroup));
+        AdManager.runOnMainThread(() -> loadEntry(s2, s, s1, activity, adListener, viewGroup));
     }
 
     @Override

@@ -27,6 +27,7 @@ import t.sdk.api.ThirdAdReportInfo;
 import t.sdk.tp.ad.IAdListener;
 import t.sdk.tp.ad.TenjinSDK;
 import t.sdk.tp.ad.iAdModel;
+import tp.ai.red.ad.core.AdManager;
 import t.sdk.tp.logic.model.TpAdType;
 
 /**
@@ -51,7 +52,7 @@ public class AdmobRewardVideoManager implements iAdModel {
     }
 
     private void setCustomData(String key, String data) {
-        AdLog.info("SetCustomData:" + key + "\ncustomData:" + data);
+        AdLog.logMessage("SetCustomData:" + key + "\ncustomData:" + data);
         this.customData.put(key, data);
     }
 
@@ -83,8 +84,8 @@ public class AdmobRewardVideoManager implements iAdModel {
     @Override
     public void LoadAD(Activity activity, String adKey, String ext, String customData, ViewGroup container, IAdListener listener) {
         // This only logs; loading goes ahead either way.
-        if (!AdManager2.isReady()) {
-            AdLog.log("AdmobRewardVideoAD", "RequireRewardVideo: ");
+        if (!AdManager.isInitialized()) {
+            AdLog.logDebugWithTag("AdmobRewardVideoAD", "RequireRewardVideo: ");
         }
         // A second load while one is in flight is refused, and only the caller's listener hears
         // the failure.
@@ -106,8 +107,8 @@ public class AdmobRewardVideoManager implements iAdModel {
 
     @Override
     public void ShowAD(Activity activity, String adKey, String ext, ViewGroup container) {
-        if (!AdManager2.isReady()) {
-            AdLog.log("AdmobRewardVideoAD", "RequireRewardVideo: ");
+        if (!AdManager.isInitialized()) {
+            AdLog.logDebugWithTag("AdmobRewardVideoAD", "RequireRewardVideo: ");
         }
         // Show is silently dropped when no ad is held; no listener is told.
         if (!this.IsAdLoaded(adKey, ext)) {
@@ -187,14 +188,14 @@ public class AdmobRewardVideoManager implements iAdModel {
 
         public void load(Activity activity, String data) {
             this.activity = activity;
-            AdLog.log("AdmobRewardVideoAD", "Load() called with: key = [" + this.adKey + "], customDataJson = [" + data + "]");
+            AdLog.logDebugWithTag("AdmobRewardVideoAD", "Load() called with: key = [" + this.adKey + "], customDataJson = [" + data + "]");
             if (this.isLoading) {
                 return;
             }
             this.isLoading = true;
             this.isLoaded = false;
             try {
-                AdLog.log("AdmobRewardVideoAD", "Load: customDataJson:" + data);
+                AdLog.logDebugWithTag("AdmobRewardVideoAD", "Load: customDataJson:" + data);
                 JSONObject mtgCustomObj = new JSONObject(data);
                 String channelUserId = "";
                 if (mtgCustomObj.has("userId")) {
@@ -211,7 +212,7 @@ public class AdmobRewardVideoManager implements iAdModel {
                 // The adKey is always appended. For example, customData "abc" and adKey "k1" give
                 // "abck1", and a missing customData gives just "k1".
                 this.customData = this.customData + this.adKey;
-                AdLog.log("AdmobRewardVideoAD", "SetCustomData customDataJson userId= [" + channelUserId + "],customData=[" + this.customData + "]");
+                AdLog.logDebugWithTag("AdmobRewardVideoAD", "SetCustomData customDataJson userId= [" + channelUserId + "],customData=[" + this.customData + "]");
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -228,7 +229,7 @@ public class AdmobRewardVideoManager implements iAdModel {
                 AdRequest adRequest = (new AdRequest.Builder()).build();
                 RewardedAd.load(this.activity, this.adKey, adRequest, this.loadCallback);
             } else {
-                AdLog.log("AdmobRewardVideoAD", "Already Loaded called with: key = [" + this.adKey + "], customDataJson = [" + data + "]");
+                AdLog.logDebugWithTag("AdmobRewardVideoAD", "Already Loaded called with: key = [" + this.adKey + "], customDataJson = [" + data + "]");
                 // Replays the load callback synchronously with the held ad. That clears isLoading
                 // and sends OnAdLoad again, still using the previous sessionId.
                 this.loadCallback.onAdLoaded(this.rewardedAd);
@@ -240,12 +241,12 @@ public class AdmobRewardVideoManager implements iAdModel {
             public void onAdLoaded(RewardedAd rewardedAd) {
                 RewardedAdHolder.this.rewardedAd = rewardedAd;
                 RewardedAdHolder.this.creativeInfo = AdInfoExtractor.extractAdInfo(rewardedAd);
-                AdLog.log("AdmobRewardVideoAD", "onRewardedVideoAdLoaded() called");
+                AdLog.logDebugWithTag("AdmobRewardVideoAD", "onRewardedVideoAdLoaded() called");
 
                 RewardedAdHolder.this.isLoading = false;
                 RewardedAdHolder.this.isLoaded = true;
 
-                AdLog.info(String.format("onRewardedVideoLoadSuccess:%s", RewardedAdHolder.this.adKey));
+                AdLog.logMessage(String.format("onRewardedVideoLoadSuccess:%s", RewardedAdHolder.this.adKey));
                 // The verification custom data is attached after load and before show, so the
                 // server-side reward callback carries the customData plus adKey string.
                 ServerSideVerificationOptions options = new ServerSideVerificationOptions.Builder()
@@ -255,7 +256,7 @@ public class AdmobRewardVideoManager implements iAdModel {
 
                 ResponseInfo info = rewardedAd.getResponseInfo();
 
-                AdLog.log("AdmobRewardVideoAD", "onRewardedVideoAdLoaded: [" + info.getMediationAdapterClassName() + "]" + "[" + info.getResponseId() + "]" + "Price:" + creativeInfo.price);
+                AdLog.logDebugWithTag("AdmobRewardVideoAD", "onRewardedVideoAdLoaded: [" + info.getMediationAdapterClassName() + "]" + "[" + info.getResponseId() + "]" + "Price:" + (creativeInfo == null ? 0 : creativeInfo.price));
 
                 for (IAdListener listener : (List<IAdListener>) RewardedAdHolder.this.listeners) {
                     listener.OnAdLoad(RewardedAdHolder.this.adKey, AdReportBuilder.build(RewardedAdHolder.this.adKey, info, TpAdType.Reward, creativeInfo, AdmobRewardVideoManager.this.getCustomData(RewardedAdHolder.this.sessionId)));
@@ -265,12 +266,12 @@ public class AdmobRewardVideoManager implements iAdModel {
 
             @Override
             public void onAdFailedToLoad(LoadAdError adError) {
-                AdLog.info(String.format("onRewardedVideoLoadFailure:%s, error:%s, platform[%s]:%s", RewardedAdHolder.this.adKey, adError.getMessage(), adError.getCode(), String.valueOf(adError.getResponseInfo())));
+                AdLog.logMessage(String.format("onRewardedVideoLoadFailure:%s, error:%s, platform[%s]:%s", RewardedAdHolder.this.adKey, adError.getMessage(), adError.getCode(), String.valueOf(adError.getResponseInfo())));
                 handleLoadFailure(adError.toString());
             }
 
             public void handleLoadFailure(String error) {
-                AdLog.log("AdmobRewardVideoAD", "onRewardedVideoAdFailed() called with: adError = [" + error + "]");
+                AdLog.logDebugWithTag("AdmobRewardVideoAD", "onRewardedVideoAdFailed() called with: adError = [" + error + "]");
 
                 RewardedAdHolder.this.isLoading = false;
 
@@ -283,7 +284,7 @@ public class AdmobRewardVideoManager implements iAdModel {
         private final OnUserEarnedRewardListener rewardListener = (RewardItem item) -> {
             ResponseInfo info = this.rewardedAd.getResponseInfo();
             this.isRewarded = true;
-            AdLog.info("onReward:" + this.adKey + ",reward:true");
+            AdLog.logMessage("onReward:" + this.adKey + ",reward:true");
 
             for (IAdListener listener : (List<IAdListener>) this.listeners) {
                 listener.OnReward(this.adKey, AdReportBuilder.build(this.adKey, info, TpAdType.Reward, this.creativeInfo, AdmobRewardVideoManager.this.getCustomData(RewardedAdHolder.this.sessionId)));
@@ -296,8 +297,8 @@ public class AdmobRewardVideoManager implements iAdModel {
                 ResponseInfo info = RewardedAdHolder.this.rewardedAd.getResponseInfo();
                 RewardedAdHolder.this.isClosed = false;
                 ThirdAdReportInfo adInfo = AdReportBuilder.build(RewardedAdHolder.this.adKey, info, TpAdType.Reward, RewardedAdHolder.this.creativeInfo, AdmobRewardVideoManager.this.getCustomData(RewardedAdHolder.this.sessionId));
-                AdLog.log("AdmobRewardVideoAD", "onRewardedVideoAdPlayStart: " + adInfo);
-                AdLog.info("onRewardedVideoStarted:" + RewardedAdHolder.this.adKey + "\nAdInfo:" + adInfo);
+                AdLog.logDebugWithTag("AdmobRewardVideoAD", "onRewardedVideoAdPlayStart: " + adInfo);
+                AdLog.logMessage("onRewardedVideoStarted:" + RewardedAdHolder.this.adKey + "\nAdInfo:" + adInfo);
 
                 // The reward callback arrives after this, so clearing here makes isRewarded
                 // describe only the current showing.
@@ -328,7 +329,7 @@ public class AdmobRewardVideoManager implements iAdModel {
                     listener.OnAdImpressionFaild(RewardedAdHolder.this.adKey, AdReportBuilder.build(RewardedAdHolder.this.adKey, info, TpAdType.Reward, RewardedAdHolder.this.creativeInfo, AdmobRewardVideoManager.this.getCustomData(RewardedAdHolder.this.sessionId)), adError.getMessage());
                 }
 
-                AdLog.info("onRewardedVideoPlaybackError:" + RewardedAdHolder.this.adKey + ",error:" + adError.getMessage());
+                AdLog.logMessage("onRewardedVideoPlaybackError:" + RewardedAdHolder.this.adKey + ",error:" + adError.getMessage());
             }
 
             @Override
@@ -339,10 +340,10 @@ public class AdmobRewardVideoManager implements iAdModel {
                 // The flag makes close fire once per showing: it is set here and by a failed show,
                 // and cleared only when content is shown.
                 if (RewardedAdHolder.this.isClosed) {
-                    AdLog.info("onRewardedVideoClosed:" + RewardedAdHolder.this.adKey + " is Already Closed!");
+                    AdLog.logMessage("onRewardedVideoClosed:" + RewardedAdHolder.this.adKey + " is Already Closed!");
                 } else {
                     RewardedAdHolder.this.isClosed = true;
-                    AdLog.info("onRewardedVideoClosed:" + RewardedAdHolder.this.adKey + " isRewarded:" + RewardedAdHolder.this.isRewarded);
+                    AdLog.logMessage("onRewardedVideoClosed:" + RewardedAdHolder.this.adKey + " isRewarded:" + RewardedAdHolder.this.isRewarded);
 
                     // reset runs before OnAdClose so a listener that calls LoadAD from the close
                     // callback starts a fresh network load. isRewarded is not cleared by reset, so
@@ -359,7 +360,7 @@ public class AdmobRewardVideoManager implements iAdModel {
             @Override
             public void onAdClicked() {
                 ResponseInfo info = RewardedAdHolder.this.rewardedAd.getResponseInfo();
-                AdLog.info("onRewardedVideoClicked:" + RewardedAdHolder.this.adKey);
+                AdLog.logMessage("onRewardedVideoClicked:" + RewardedAdHolder.this.adKey);
 
                 for (IAdListener listener : (List<IAdListener>) RewardedAdHolder.this.listeners) {
                     listener.OnAdClick(RewardedAdHolder.this.adKey, AdReportBuilder.build(RewardedAdHolder.this.adKey, info, TpAdType.Reward, RewardedAdHolder.this.creativeInfo, AdmobRewardVideoManager.this.getCustomData(RewardedAdHolder.this.sessionId)));

@@ -21,6 +21,7 @@ import java.util.Map;
 import t.sdk.tp.ad.IAdListener;
 import t.sdk.tp.ad.TenjinSDK;
 import t.sdk.tp.ad.iAdModel;
+import tp.ai.red.ad.core.AdManager;
 import t.sdk.tp.tool.ViewUtil;
 
 public class BannerAdManager implements iAdModel {
@@ -39,7 +40,7 @@ public class BannerAdManager implements iAdModel {
 
     @Override
     public void CloseAD(String adid, String ad) {
-        AdManager2.execute(() -> closeBanner(adid));
+        AdManager.runOnMainThread(() -> closeBanner(adid));
     }
 
     @Override
@@ -63,8 +64,8 @@ public class BannerAdManager implements iAdModel {
     @Override
     public void LoadAD(Activity act, String adid, String ad, String adname, ViewGroup layout, IAdListener listener) {
         // The SDK-not-ready state is only logged. The load still goes ahead.
-        if (!AdManager2.isSdkReady()) {
-            AdLog.warn(TAG, "RequireInterstitial: ");
+        if (!AdManager.isInitialized()) {
+            AdLog.logDebugWithTag(TAG, "RequireInterstitial: ");
         }
         // This check runs on the calling thread before the work is queued, so two quick calls can
         // both pass it.
@@ -73,19 +74,19 @@ public class BannerAdManager implements iAdModel {
                 listener.OnAdFail(adid, "ad is loading");
             }
         } else {
-            AdManager2.execute(() -> loadBanner(adid, act, listener, layout));
+            AdManager.runOnMainThread(() -> loadBanner(adid, act, listener, layout));
         }
     }
 
     @Override
     public void ShowAD(Activity act, String adid, String ad, ViewGroup draw) {
-        if (!AdManager2.isSdkReady()) {
-            AdLog.warn(TAG, "RequireInterstitial: ");
+        if (!AdManager.isInitialized()) {
+            AdLog.logDebugWithTag(TAG, "RequireInterstitial: ");
         }
         if (!IsAdLoaded(adid, ad)) {
             return;
         }
-        AdManager2.execute(() -> showBanner(adid, act, draw));
+        AdManager.runOnMainThread(() -> showBanner(adid, act, draw));
     }
 
     /**
@@ -138,7 +139,7 @@ public class BannerAdManager implements iAdModel {
         public String name;
 
         public BannerHolder(Activity act, String adunit, IAdListener listener, ViewGroup draw) {
-            AdLog.debug("onBannerCreate:" + adunit);
+            AdLog.logDebug("onBannerCreate:" + adunit);
             if (listeners == null) {
                 listeners = new ArrayList<>();
             }
@@ -198,7 +199,7 @@ public class BannerAdManager implements iAdModel {
 
             @Override
             public void onBannerLoaded() {
-                AdLog.debug("onBannerLoaded" + name);
+                AdLog.logDebug("onBannerLoaded" + name);
                 loading = false;
                 // A loaded banner is hidden until show() runs, so isShowing() stays false after a
                 // successful load.
@@ -215,7 +216,7 @@ public class BannerAdManager implements iAdModel {
 
             @Override
             public void onBannerFailed(AdError errorCode) {
-                AdLog.debug("onBannerFailed:" + name + ",msg:" + errorCode.getDesc());
+                AdLog.logDebug("onBannerFailed:" + name + ",msg:" + errorCode.getDesc());
                 loading = false;
                 if (bannerView != null) {
                     bannerView.setVisibility(View.GONE);
@@ -232,7 +233,7 @@ public class BannerAdManager implements iAdModel {
             @Override
             public void onBannerClicked(ATAdInfo atAdInfo) {
                 adInfo = atAdInfo;
-                AdLog.debug("onBannerClicked:" + name);
+                AdLog.logDebug("onBannerClicked:" + name);
                 for (IAdListener listener : listeners) {
                     listener.OnAdClick(name, AdInfoConverter.convert(atAdInfo));
                 }
@@ -242,7 +243,7 @@ public class BannerAdManager implements iAdModel {
             public void onBannerShow(ATAdInfo atAdInfo) {
                 adInfo = atAdInfo;
                 TenjinSDK.trackAdShow(atAdInfo);
-                AdLog.debug("onBannerShow:" + name + " adinfo:" + atAdInfo.toString());
+                AdLog.logDebug("onBannerShow:" + name + " adinfo:" + atAdInfo.toString());
                 for (IAdListener listener : listeners) {
                     listener.OnAdImpression(name, AdInfoConverter.convert(atAdInfo));
                 }
@@ -255,7 +256,7 @@ public class BannerAdManager implements iAdModel {
                 if (atAdInfo == null) {
                     atAdInfo = adInfo;
                 }
-                AdLog.debug("onBannerClose:" + name);
+                AdLog.logDebug("onBannerClose:" + name);
                 // This runs before the listeners are told, so isLoaded() and isShowing() already
                 // return false inside OnAdClose.
                 releaseBanner();
@@ -266,12 +267,12 @@ public class BannerAdManager implements iAdModel {
 
             @Override
             public void onBannerAutoRefreshed(ATAdInfo atAdInfo) {
-                AdLog.debug("onBannerAutoRefreshed:" + name + ": atAdInfo=" + AdInfoConverter.convert(atAdInfo));
+                AdLog.logDebug("onBannerAutoRefreshed:" + name + ": atAdInfo=" + AdInfoConverter.convert(atAdInfo));
             }
 
             @Override
             public void onBannerAutoRefreshFail(AdError errorCode) {
-                AdLog.debug("onBannerAutoRefreshFail:" + name + ",msg:" + errorCode.getDesc());
+                AdLog.logDebug("onBannerAutoRefreshFail:" + name + ",msg:" + errorCode.getDesc());
             }
         };
 
@@ -294,7 +295,7 @@ public class BannerAdManager implements iAdModel {
         }
 
         public void load(Activity act, ViewGroup draw) {
-            AdLog.debug("onBannerCallLoad: " + name);
+            AdLog.logDebug("onBannerCallLoad: " + name);
             loaded = false;
             loading = true;
             if (bannerView == null) {

@@ -22,6 +22,7 @@ import java.util.Map;
 import t.sdk.tp.ad.IAdListener;
 import t.sdk.tp.ad.TenjinSDK;
 import t.sdk.tp.ad.iAdModel;
+import tp.ai.red.ad.core.AdManager;
 import t.sdk.tp.ad.max.MaxMgr;
 import t.sdk.tp.tool.ViewUtil;
 
@@ -48,7 +49,7 @@ public class BannerAdModel implements iAdModel {
 
             @Override
             public void onAdLoaded(MaxAd maxAd) {
-                AdLog.debug("onBannerLoaded" + unitId);
+                AdLog.logDebug("onBannerLoaded" + unitId);
                 loading = false;
                 loaded = true;
                 //这里可能在显示后被系统调用
@@ -66,7 +67,7 @@ public class BannerAdModel implements iAdModel {
 
             @Override
             public void onAdLoadFailed(String s, MaxError maxError) {
-                AdLog.debug("onBannerFailed:" + unitId + ",msg:" + maxError.getMessage());
+                AdLog.logDebug("onBannerFailed:" + unitId + ",msg:" + maxError.getMessage());
                 loading = false;
                 if (adView != null) adView.setVisibility(View.GONE);
 
@@ -85,11 +86,11 @@ public class BannerAdModel implements iAdModel {
                 // lastAd is kept even when hidden so a later close can report it. Impressions are
                 // sent only while the banner is actually visible.
                 if (!isShowing()) {
-                    AdLog.debug("onBannerShow: not realy show " + unitId + " adinfo:" + maxAd.toString());
+                    AdLog.logDebug("onBannerShow: not realy show " + unitId + " adinfo:" + maxAd.toString());
                     return;
                 }
 
-                AdLog.debug("onBannerShow:" + unitId+" adinfo:"+maxAd.toString());
+                AdLog.logDebug("onBannerShow:" + unitId+" adinfo:"+maxAd.toString());
                 for (Object listener : listeners) {
                     IAdListener lis = (IAdListener) listener;
                     lis.OnAdImpression(unitId,AdInfoFactory.create(maxAd));
@@ -102,7 +103,7 @@ public class BannerAdModel implements iAdModel {
                 // there was none, listeners receive null info.
                 if(maxAd==null)
                     maxAd = lastAd;
-                AdLog.debug("onBannerClose:" + unitId);
+                AdLog.logDebug("onBannerClose:" + unitId);
                 // The view is destroyed before listeners run, so isLoaded() and isShowing() are
                 // already false for them. The next load rebuilds the view.
                 destroyAd();
@@ -116,7 +117,7 @@ public class BannerAdModel implements iAdModel {
             @Override
             public void onAdClicked(MaxAd maxAd) {
                 lastAd = maxAd;
-                AdLog.debug("onBannerClicked:" + unitId);
+                AdLog.logDebug("onBannerClicked:" + unitId);
                 for (Object listener : listeners) {
                     IAdListener lis = (IAdListener) listener;
                     lis.OnAdClick(unitId,AdInfoFactory.create(maxAd));
@@ -158,7 +159,7 @@ public class BannerAdModel implements iAdModel {
         }
 
         public BannerAd(Activity activity, String unitId, IAdListener listener, ViewGroup parent) {
-            AdLog.debug("onBannerCreate:" + unitId );
+            AdLog.logDebug("onBannerCreate:" + unitId );
 
             // Only the constructor's listener is registered. A later LoadAD for an existing adType
             // reuses the banner and ignores its listener.
@@ -212,7 +213,7 @@ public class BannerAdModel implements iAdModel {
          * 加载广告
          */
         public void loadAd(Activity activity, ViewGroup parent) {
-            AdLog.debug("onBannerCallLoad: " + unitId );
+            AdLog.logDebug("onBannerCallLoad: " + unitId );
             loaded = false;
             loading = true;
             if (adView == null) setupView(activity, unitId, parent);
@@ -284,7 +285,7 @@ public class BannerAdModel implements iAdModel {
             return ;
         // The banner is looked up again when the deferred task runs, so it reflects state at that
         // moment.
-        AdManager2.execute(() -> hideBanner(adType));
+        AdManager.runOnMainThread(() -> hideBanner(adType));
     }
 
     @Override
@@ -314,7 +315,7 @@ public class BannerAdModel implements iAdModel {
     @Override
     public void LoadAD(Activity activity, String adType, String location, String activity_id, ViewGroup parent, IAdListener listen) {
         if (!MaxMgr.hasInited()) {
-            AdLog.debug("MaxBannerAD", "RequireBanner: ");
+            AdLog.logDebugWithTag("MaxBannerAD", "RequireBanner: ");
             if (listen != null)
                 listen.OnAdFail(adType, "Max Not Inited");
         }
@@ -325,7 +326,7 @@ public class BannerAdModel implements iAdModel {
         if (IsADLoading(adType, location))
             return;
 
-        AdManager2.execute(() -> {
+        AdManager.runOnMainThread(() -> {
             loadBanner(adType,activity,listen,parent);
         });
     }
@@ -334,14 +335,14 @@ public class BannerAdModel implements iAdModel {
     public void ShowAD(Activity activity, String adType, String location, ViewGroup adContainer) {
 
         if (!MaxMgr.hasInited()) {
-            AdLog.debug("MaxBannerAD", "RequireInterstitial: ");
+            AdLog.logDebugWithTag("MaxBannerAD", "RequireInterstitial: ");
         }
         // Nothing is shown unless loaded. IsAdLoaded is false before MaxMgr is initialised.
         if (!IsAdLoaded(adType, location)) {
             return;
         }
 
-        AdManager2.execute(() -> show(adType,activity,adContainer));
+        AdManager.runOnMainThread(() -> show(adType,activity,adContainer));
     }
 
     private void show(String adType, Activity activity, ViewGroup adContainer) {

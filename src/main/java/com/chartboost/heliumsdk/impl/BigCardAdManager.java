@@ -23,6 +23,7 @@ import java.util.Map;
 import t.sdk.tp.ad.IAdListener;
 import t.sdk.tp.ad.TenjinSDK;
 import t.sdk.tp.ad.iAdModel;
+import tp.ai.red.ad.core.AdManager;
 import t.sdk.tp.ad.max.MaxMgr;
 import t.sdk.tp.tool.ViewUtil;
 
@@ -45,7 +46,7 @@ public class BigCardAdManager implements iAdModel {
             return;
         }
 
-        AdManager2.execute(() -> {
+        AdManager.runOnMainThread(() -> {
             closeAd(str);
         });
     }
@@ -95,7 +96,7 @@ public class BigCardAdManager implements iAdModel {
     @Override
     public void LoadAD(Activity activity, String adUnitId, String str2, String location, ViewGroup adContentView, IAdListener listener) {
         if (!MaxMgr.hasInited()) {
-            AdLog.log("MaxBigCardAD", "RequireBigCard: ");
+            AdLog.logDebugWithTag("MaxBigCardAD", "RequireBigCard: ");
             if(listener!=null){
                 listener.OnAdFail(adUnitId,"Max Not Inited");
             }
@@ -105,7 +106,7 @@ public class BigCardAdManager implements iAdModel {
         if (IsAdLoaded(adUnitId, str2) || IsADLoading(adUnitId, str2)) {
             return;
         } else {
-            AdManager2.execute(() -> {
+            AdManager.runOnMainThread(() -> {
                 createAndLoad(adUnitId,adContentView,listener,activity);
             });
         }
@@ -114,14 +115,14 @@ public class BigCardAdManager implements iAdModel {
     @Override
     public void ShowAD(Activity activity, String code, String location, ViewGroup container) {
         if (!MaxMgr.hasInited()) {
-            AdLog.log("MaxBigCardAD", "RequireInterstitial: ");
+            AdLog.logDebugWithTag("MaxBigCardAD", "RequireInterstitial: ");
         }
 
         // IsAdLoaded is false while uninitialised, so nothing is shown then.
         if (!IsAdLoaded(code, location)) {
             return;
         } else {
-            AdManager2.execute(() -> {
+            AdManager.runOnMainThread(() -> {
                 showAdInGroup(code, container);
             });
 
@@ -170,7 +171,7 @@ public class BigCardAdManager implements iAdModel {
         public MaxAdRevenueListener revenueListener = new MaxAdRevenueListener() {
             @Override
             public void onAdRevenuePaid(MaxAd maxAd) {
-                TenjinSDK.tp0000O000000o(maxAd);
+                TenjinSDK.trackAdRevenue(maxAd);
             }
         };
         private BigCardNativeListener nativeListener = new BigCardNativeListener();
@@ -221,7 +222,7 @@ public class BigCardAdManager implements iAdModel {
         public void load(Activity context,ViewGroup root) {
             activity = context;
 
-            AdLog.print("onBigCardCallLoad:" + adUnitId);
+            AdLog.logDebug("onBigCardCallLoad:" + adUnitId);
 
             loaded = false;
             loading = true;
@@ -244,7 +245,7 @@ public class BigCardAdManager implements iAdModel {
 
 
         public void create(ViewGroup root){
-            AdLog.print("onBigCardCreate:" + adUnitId);
+            AdLog.logDebug("onBigCardCreate:" + adUnitId);
             ViewGroup currentContent = null;
 
             // With no root, the ad goes into the activity's content view; that lookup needs an
@@ -319,7 +320,7 @@ public class BigCardAdManager implements iAdModel {
             @Override
             public void onNativeAdLoaded(MaxNativeAdView adView, MaxAd ad) {
                 super.onNativeAdLoaded(adView, ad);
-                AdLog.print("onBigCardLoaded:" + adUnitId);
+                AdLog.logDebug("onBigCardLoaded:" + adUnitId);
 
                 // State is updated before listeners run, so an OnAdLoad handler that calls
                 // IsAdLoaded sees true.
@@ -349,7 +350,7 @@ public class BigCardAdManager implements iAdModel {
 
             @Override
             public void onNativeAdLoadFailed(String p0, MaxError err) {
-                AdLog.print("onBigCardFailed:" + adUnitId + ",msg:" + err.getMessage());
+                AdLog.logDebug("onBigCardFailed:" + adUnitId + ",msg:" + err.getMessage());
                 loading = false;
 
                 for (IAdListener cb : listeners) {
@@ -364,7 +365,7 @@ public class BigCardAdManager implements iAdModel {
                 super.onNativeAdClicked(ad);
                 currentAd = ad;
 
-                AdLog.print("onBigCardClicked:" + adUnitId);
+                AdLog.logDebug("onBigCardClicked:" + adUnitId);
 
                 for (IAdListener cb : listeners) {
                     cb.OnAdClick(adUnitId, AdInfoFactory.createAdInfo(ad));
@@ -379,7 +380,7 @@ public class BigCardAdManager implements iAdModel {
                 if (ad == null) {
                     ad = currentAd;
                 }
-                AdLog.print("onBigCardClose:" + adUnitId);
+                AdLog.logDebug("onBigCardClose:" + adUnitId);
                 // Reset runs before OnAdClose, so listeners already see IsAdLoaded as false and
                 // can call LoadAD again from the callback.
                 reset();
@@ -391,7 +392,7 @@ public class BigCardAdManager implements iAdModel {
 
             public void onAdImpression(MaxAd ad) {
                 currentAd = ad;
-                AdLog.print("onBigCardShow:" + adUnitId);
+                AdLog.logDebug("onBigCardShow:" + adUnitId);
                 for (IAdListener cb : listeners) {
                     cb.OnAdImpression(adUnitId, AdInfoFactory.createAdInfo(ad));
                 }

@@ -21,6 +21,7 @@ import t.sdk.api.ThirdAdReportInfo;
 import t.sdk.tp.ad.IAdListener;
 import t.sdk.tp.ad.TenjinSDK;
 import t.sdk.tp.ad.iAdModel;
+import tp.ai.red.ad.core.AdManager;
 import t.sdk.tp.logic.model.TpAdType;
 
 /**
@@ -63,10 +64,10 @@ public class InterstitialAdManager implements iAdModel {
     @Override
     public void LoadAD(Activity activity, String key, String eventName, String Adm, ViewGroup layout, IAdListener listener) {
         // An uninitialized manager is only logged here. The load still goes ahead.
-        if (!AdManager2.isInitialized()) {
-            AdLog.debug("AdmobInterstitialAD", "RequireInterstitial: ");
+        if (!AdManager.isInitialized()) {
+            AdLog.logDebugWithTag("AdmobInterstitialAD", "RequireInterstitial: ");
         }
-        AdLog.info("AdGroup[INT_CARD] Start Load Interstitial: isLoaded:" + IsAdLoaded(key, eventName) + " loading:" + IsADLoading(key, eventName));
+        AdLog.logMessage("AdGroup[INT_CARD] Start Load Interstitial: isLoaded:" + IsAdLoaded(key, eventName) + " loading:" + IsADLoading(key, eventName));
 
         // A second load for a key while one is in flight fails at once, and only this caller's
         // listener is told.
@@ -89,8 +90,8 @@ public class InterstitialAdManager implements iAdModel {
 
     @Override
     public void ShowAD(Activity activity, String key, String eventName, ViewGroup layout) {
-        if (!AdManager2.isInitialized()) {
-            AdLog.debug("AdmobInterstitialAD", "RequireInterstitial: ");
+        if (!AdManager.isInitialized()) {
+            AdLog.logDebugWithTag("AdmobInterstitialAD", "RequireInterstitial: ");
         }
 
         // Showing an ad that is not ready returns silently and calls no listener.
@@ -99,7 +100,7 @@ public class InterstitialAdManager implements iAdModel {
         }
 
         // The ad is shown on the UI thread. The group is looked up again when the task runs.
-        AdManager2.runOnUiThread(() -> {
+        AdManager.runOnMainThread(() -> {
             showAdGroup(key, activity);
         });
     }
@@ -147,7 +148,7 @@ public class InterstitialAdManager implements iAdModel {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 super.onAdFailedToLoad(loadAdError);
-                AdLog.info("AdGroup[INT_CARD] onInterstitialFailed:" + key + ",msg:" + loadAdError.getMessage());
+                AdLog.logMessage("AdGroup[INT_CARD] onInterstitialFailed:" + key + ",msg:" + loadAdError.getMessage());
                 loading = false;
 
                 // Listeners are told before reset(), which then also clears any ad left from an
@@ -161,7 +162,7 @@ public class InterstitialAdManager implements iAdModel {
             @Override
             public void onAdLoaded(InterstitialAd ad) {
                 super.onAdLoaded(ad);
-                AdLog.info("AdGroup[INT_CARD] onInterstitialLoaded" + key);
+                AdLog.logMessage("AdGroup[INT_CARD] onInterstitialLoaded" + key);
                 loading = false;
                 loaded = true;
                 interstitialAd = ad;
@@ -170,7 +171,7 @@ public class InterstitialAdManager implements iAdModel {
                 ResponseInfo responseInfo = interstitialAd.getResponseInfo();
 
                 for (IAdListener listener : (List<IAdListener>) listeners) {
-                    listener.OnAdLoad(key, AdReportBuilder.buildReportInfo(key, responseInfo, TpAdType.Interstitial, adInfo));
+                    listener.OnAdLoad(key, AdReportBuilder.build(key, responseInfo, TpAdType.Interstitial, adInfo));
                 }
             }
         };
@@ -180,10 +181,10 @@ public class InterstitialAdManager implements iAdModel {
             public void onAdClicked() {
                 super.onAdClicked();
                 ResponseInfo responseInfo = interstitialAd.getResponseInfo();
-                AdLog.info("onInterstitialClicked:" + key);
+                AdLog.logMessage("onInterstitialClicked:" + key);
 
                 for (IAdListener listener : (List<IAdListener>) listeners) {
-                    listener.OnAdClick(key, AdReportBuilder.buildReportInfo(key, responseInfo, TpAdType.Interstitial, adInfo));
+                    listener.OnAdClick(key, AdReportBuilder.build(key, responseInfo, TpAdType.Interstitial, adInfo));
                 }
             }
 
@@ -194,11 +195,11 @@ public class InterstitialAdManager implements iAdModel {
                 // Listeners run after the state is cleared, so OnAdClose can start a new load for
                 // the same key.
                 ResponseInfo responseInfo = interstitialAd.getResponseInfo();
-                AdLog.info("onInterstitialDismissed:" + key);
+                AdLog.logMessage("onInterstitialDismissed:" + key);
                 reset();
 
                 for (IAdListener listener : (List<IAdListener>) listeners) {
-                    listener.OnAdClose(key, AdReportBuilder.buildReportInfo(key, responseInfo, TpAdType.Interstitial, adInfo), true);
+                    listener.OnAdClose(key, AdReportBuilder.build(key, responseInfo, TpAdType.Interstitial, adInfo), true);
                 }
             }
 
@@ -206,11 +207,11 @@ public class InterstitialAdManager implements iAdModel {
             public void onAdFailedToShowFullScreenContent(AdError adError) {
                 super.onAdFailedToShowFullScreenContent(adError);
                 // A failed show does not reset, so isShowing stays true and the ad is kept.
-                AdLog.info("onInterstitialAdVideoError：:" + key + "msg:" + adError);
+                AdLog.logMessage("onInterstitialAdVideoError：:" + key + "msg:" + adError);
 
                 ResponseInfo responseInfo = interstitialAd.getResponseInfo();
                 for (IAdListener listener : (List<IAdListener>) listeners) {
-                    listener.OnAdImpressionFaild(key, AdReportBuilder.buildReportInfo(key, responseInfo, TpAdType.Interstitial, adInfo), adError.toString());
+                    listener.OnAdImpressionFaild(key, AdReportBuilder.build(key, responseInfo, TpAdType.Interstitial, adInfo), adError.toString());
                 }
             }
 
@@ -219,8 +220,8 @@ public class InterstitialAdManager implements iAdModel {
                 super.onAdImpression();
                 ResponseInfo responseInfo = interstitialAd.getResponseInfo();
 
-                ThirdAdReportInfo adReportInfo = AdReportBuilder.buildReportInfo(key, responseInfo, TpAdType.Interstitial, adInfo);
-                AdLog.info("onInterstitialShown:" + key + "\nAdInfo:" + adReportInfo);
+                ThirdAdReportInfo adReportInfo = AdReportBuilder.build(key, responseInfo, TpAdType.Interstitial, adInfo);
+                AdLog.logMessage("onInterstitialShown:" + key + "\nAdInfo:" + adReportInfo);
 
                 for (IAdListener listener : (List<IAdListener>) listeners) {
                     listener.OnAdImpression(key, adReportInfo);
@@ -246,7 +247,7 @@ public class InterstitialAdManager implements iAdModel {
         }
 
         private void onPaidEvent(AdValue value) {
-            TenjinSDK.tp0000O000000o(interstitialAd, value);
+            TenjinSDK.trackAdRevenue(interstitialAd, value);
         }
 
         public void load(Activity activity) {
@@ -264,7 +265,7 @@ public class InterstitialAdManager implements iAdModel {
                 AdRequest adRequest = new AdRequest.Builder().build();
                 InterstitialAd.load(activity, key, adRequest, loadCallback);
             } else {
-                AdLog.debug("InterstitialInfo", "Already Loaded called with: key = [" + key + "]");
+                AdLog.logDebugWithTag("InterstitialInfo", "Already Loaded called with: key = [" + key + "]");
                 // A cached ad is replayed through the load callback synchronously, so listeners
                 // get OnAdLoad again and adInfo is rebuilt from the same ad.
                 loadCallback.onAdLoaded(interstitialAd);
@@ -275,7 +276,7 @@ public class InterstitialAdManager implements iAdModel {
          * Requires interstitialAd to be non-null. ShowAD checks this through IsAdLoaded.
          */
         public void show(Activity activity) {
-            AdLog.info("Start Show Interstitial: " + key);
+            AdLog.logMessage("Start Show Interstitial: " + key);
             isShowing = true;
             interstitialAd.setOnPaidEventListener(value -> {
                 // Ad Revenue Tracking

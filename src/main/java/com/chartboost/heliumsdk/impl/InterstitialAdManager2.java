@@ -20,6 +20,7 @@ import t.sdk.api.ThirdAdReportInfo;
 import t.sdk.tp.ad.IAdListener;
 import t.sdk.tp.ad.TenjinSDK;
 import t.sdk.tp.ad.iAdModel;
+import tp.ai.red.ad.core.AdManager;
 import t.sdk.tp.logic.model.TpAdType;
 
 /**
@@ -79,7 +80,7 @@ public class InterstitialAdManager2 implements iAdModel {
     @Override
     public void LoadAD(Activity activity, String adKey, String groupKey, String customDataJson, ViewGroup parent, IAdListener adListener) {
         // Only logs; loading goes on whether or not a rewarded video is required.
-        if (!AdManager2.isRewardVideoRequired()) {
+        if (!AdManager.isInitialized()) {
             AdLog.logDebugWithTag("MaxInterstitialAD", "RequireRewardVideo: ");
         }
         // A load already ready or in flight is not restarted.
@@ -106,7 +107,7 @@ public class InterstitialAdManager2 implements iAdModel {
     @Override
     public void ShowAD(Activity activity, String adKey, String groupKey, ViewGroup parent) {
         // Only logs; the show goes ahead either way.
-        if (!AdManager2.isRewardVideoRequired()) {
+        if (!AdManager.isInitialized()) {
             AdLog.logDebugWithTag("MaxInterstitialAD", "RequireRewardVideo: ");
         }
         if (!IsAdLoaded(adKey, groupKey)) {
@@ -175,7 +176,7 @@ public class InterstitialAdManager2 implements iAdModel {
             public void onAdShowSucceeded(AdInfo adInfo) {
                 // Runs before the closed reset and the listener calls, once for each successful
                 // show.
-                TenjinSDK.tp0000O000000o(adInfo);
+                TenjinSDK.trackAdRevenue(adInfo);
                 // Opens a new close window, so the next onAdClosed is reported once.
                 closed = false;
                 ThirdAdReportInfo report = AdReportUtils.createReportInfo(adInfo, TpAdType.Interstitial, getCustomData(userId));

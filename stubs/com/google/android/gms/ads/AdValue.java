@@ -1,0 +1,12 @@
+// Stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads), which no registry here serves.
+package com.google.android.gms.ads;
+
+public class AdValue {
+    public long getValueMicros() {
+        return 0;
+    }
+
+    public String getCurrencyCode() {
+        return "USD";
+    }
+}
