@@ -209,7 +209,7 @@ public class BannerAdManager implements iAdModel {
                 }
                 for (IAdListener listener : listeners) {
                     if (listener != null) {
-                        listener.OnAdLoad(name, AdInfoConverter.convert(bannerView.checkAdStatus().getATTopAdInfo()));
+                        listener.OnAdLoad(name, AdReportBuilder.build(bannerView.checkAdStatus().getATTopAdInfo()));
                     }
                 }
             }
@@ -235,7 +235,7 @@ public class BannerAdManager implements iAdModel {
                 adInfo = atAdInfo;
                 AdLog.logDebug("onBannerClicked:" + name);
                 for (IAdListener listener : listeners) {
-                    listener.OnAdClick(name, AdInfoConverter.convert(atAdInfo));
+                    listener.OnAdClick(name, AdReportBuilder.build(atAdInfo));
                 }
             }
 
@@ -245,7 +245,7 @@ public class BannerAdManager implements iAdModel {
                 TenjinSDK.trackAdShow(atAdInfo);
                 AdLog.logDebug("onBannerShow:" + name + " adinfo:" + atAdInfo.toString());
                 for (IAdListener listener : listeners) {
-                    listener.OnAdImpression(name, AdInfoConverter.convert(atAdInfo));
+                    listener.OnAdImpression(name, AdReportBuilder.build(atAdInfo));
                 }
             }
 
@@ -261,13 +261,13 @@ public class BannerAdManager implements iAdModel {
                 // return false inside OnAdClose.
                 releaseBanner();
                 for (IAdListener listener : listeners) {
-                    listener.OnAdClose(name, atAdInfo == null ? null : AdInfoConverter.convert(atAdInfo), false);
+                    listener.OnAdClose(name, atAdInfo == null ? null : AdReportBuilder.build(atAdInfo), false);
                 }
             }
 
             @Override
             public void onBannerAutoRefreshed(ATAdInfo atAdInfo) {
-                AdLog.logDebug("onBannerAutoRefreshed:" + name + ": atAdInfo=" + AdInfoConverter.convert(atAdInfo));
+                AdLog.logDebug("onBannerAutoRefreshed:" + name + ": atAdInfo=" + AdReportBuilder.build(atAdInfo));
             }
 
             @Override

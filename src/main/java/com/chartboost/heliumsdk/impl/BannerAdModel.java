@@ -61,7 +61,7 @@ public class BannerAdModel implements iAdModel {
 
                 for (Object listener : listeners) {
                     IAdListener lis = (IAdListener) listener;
-                    if (lis != null) lis.OnAdLoad(unitId, AdInfoFactory.create(maxAd));
+                    if (lis != null) lis.OnAdLoad(unitId, AdReportBuilder.build(maxAd));
                 }
             }
 
@@ -93,7 +93,7 @@ public class BannerAdModel implements iAdModel {
                 AdLog.logDebug("onBannerShow:" + unitId+" adinfo:"+maxAd.toString());
                 for (Object listener : listeners) {
                     IAdListener lis = (IAdListener) listener;
-                    lis.OnAdImpression(unitId,AdInfoFactory.create(maxAd));
+                    lis.OnAdImpression(unitId,AdReportBuilder.build(maxAd));
                 }
             }
 
@@ -110,7 +110,7 @@ public class BannerAdModel implements iAdModel {
 
                 for (Object listener : listeners) {
                     IAdListener lis = (IAdListener) listener;
-                    lis.OnAdClose(unitId, maxAd==null?null:AdInfoFactory.create(maxAd), false);
+                    lis.OnAdClose(unitId, maxAd==null?null:AdReportBuilder.build(maxAd), false);
                 }
             }
 
@@ -120,7 +120,7 @@ public class BannerAdModel implements iAdModel {
                 AdLog.logDebug("onBannerClicked:" + unitId);
                 for (Object listener : listeners) {
                     IAdListener lis = (IAdListener) listener;
-                    lis.OnAdClick(unitId,AdInfoFactory.create(maxAd));
+                    lis.OnAdClick(unitId,AdReportBuilder.build(maxAd));
                 }
             }
 

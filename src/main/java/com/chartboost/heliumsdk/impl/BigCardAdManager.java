@@ -343,7 +343,7 @@ public class BigCardAdManager implements iAdModel {
                 for (IAdListener cb : listeners) {
                     // A null listener is skipped here.
                     if(cb!=null){
-                        cb.OnAdLoad(adUnitId, AdInfoFactory.createAdInfo(ad));
+                        cb.OnAdLoad(adUnitId, AdReportBuilder.build(ad));
                     }
                 }
             }
@@ -368,7 +368,7 @@ public class BigCardAdManager implements iAdModel {
                 AdLog.logDebug("onBigCardClicked:" + adUnitId);
 
                 for (IAdListener cb : listeners) {
-                    cb.OnAdClick(adUnitId, AdInfoFactory.createAdInfo(ad));
+                    cb.OnAdClick(adUnitId, AdReportBuilder.build(ad));
                 }
             }
 
@@ -386,7 +386,7 @@ public class BigCardAdManager implements iAdModel {
                 reset();
 
                 for (IAdListener cb : listeners) {
-                    cb.OnAdClose(adUnitId, ad == null ? null : AdInfoFactory.createAdInfo(ad), false);
+                    cb.OnAdClose(adUnitId, ad == null ? null : AdReportBuilder.build(ad), false);
                 }
             }
 
@@ -394,7 +394,7 @@ public class BigCardAdManager implements iAdModel {
                 currentAd = ad;
                 AdLog.logDebug("onBigCardShow:" + adUnitId);
                 for (IAdListener cb : listeners) {
-                    cb.OnAdImpression(adUnitId, AdInfoFactory.createAdInfo(ad));
+                    cb.OnAdImpression(adUnitId, AdReportBuilder.build(ad));
                 }
             }
 

@@ -164,7 +164,7 @@ public class InterstitialAdManager2 implements iAdModel {
                 }
 
                 for (IAdListener listener : listeners) {
-                    listener.OnAdLoad(key, AdReportUtils.createReportInfo(adInfo, TpAdType.Interstitial, getCustomData(userId)));
+                    listener.OnAdLoad(key, AdReportBuilder.build(adInfo, TpAdType.Interstitial, getCustomData(userId)));
                 }
             }
 
@@ -179,7 +179,7 @@ public class InterstitialAdManager2 implements iAdModel {
                 TenjinSDK.trackAdRevenue(adInfo);
                 // Opens a new close window, so the next onAdClosed is reported once.
                 closed = false;
-                ThirdAdReportInfo report = AdReportUtils.createReportInfo(adInfo, TpAdType.Interstitial, getCustomData(userId));
+                ThirdAdReportInfo report = AdReportBuilder.build(adInfo, TpAdType.Interstitial, getCustomData(userId));
                 AdLog.logDebugWithTag("MaxInterstitialAD", "onInterstitialAdPlayStart: " + report);
                 AdLog.logMessage("onInterstitialStarted:" + key + "\nAdInfo:" + report);
 
@@ -198,7 +198,7 @@ public class InterstitialAdManager2 implements iAdModel {
                 showing = false;
                 for (IAdListener listener : listeners) {
                     // Unlike the other callbacks, this report carries no custom data.
-                    listener.OnAdImpressionFaild(key, AdReportUtils.createReportInfo(adInfo, TpAdType.Interstitial), ironSourceError.getErrorMessage());
+                    listener.OnAdImpressionFaild(key, AdReportBuilder.build(adInfo, TpAdType.Interstitial), ironSourceError.getErrorMessage());
                 }
                 AdLog.logMessage("onInterstitialPlaybackError:" + key + ",error:" + ironSourceError.getErrorMessage());
             }
@@ -208,7 +208,7 @@ public class InterstitialAdManager2 implements iAdModel {
                 AdLog.logDebugWithTag("MaxInterstitialAD", "onInterstitialAdPlayClicked:[" + adInfo.getAdNetwork() + "] Price:" + adInfo.getRevenue());
                 AdLog.logMessage("onInterstitialClicked:" + key);
                 for (IAdListener listener : listeners) {
-                    listener.OnAdClick(key, AdReportUtils.createReportInfo(adInfo, TpAdType.Interstitial, getCustomData(userId)));
+                    listener.OnAdClick(key, AdReportBuilder.build(adInfo, TpAdType.Interstitial, getCustomData(userId)));
                 }
             }
 
@@ -226,7 +226,7 @@ public class InterstitialAdManager2 implements iAdModel {
                 AdLog.logMessage("onInterstitialClosed:" + key);
 
                 for (IAdListener listener : listeners) {
-                    listener.OnAdClose(key, AdReportUtils.createReportInfo(adInfo, TpAdType.Interstitial, getCustomData(userId)), true);
+                    listener.OnAdClose(key, AdReportBuilder.build(adInfo, TpAdType.Interstitial, getCustomData(userId)), true);
                 }
                 // closed stays true after reset until the next show succeeds.
                 reset();
@@ -294,7 +294,7 @@ public class InterstitialAdManager2 implements iAdModel {
                 listener.OnAdGroupLoadStart(this.key);
             }
             // A new id on every load, so a report reads the custom data of the load that made it.
-            this.userId = AdStringUtils.generateId();
+            this.userId = AdStringUtils.generateSessionId();
             InterstitialAdManager2.this.setCustomData(this.userId, this.customData);
             IronSource.setLevelPlayInterstitialListener(this.listener);
             IronSource.loadInterstitial();

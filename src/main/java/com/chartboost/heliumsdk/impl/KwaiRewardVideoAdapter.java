@@ -134,7 +134,7 @@ public class KwaiRewardVideoAdapter implements iAdModel {
                 adListener.OnAdGroupLoadStart(adKey);
             }
             // Each load gets a fresh request id under which its custom data is stored
-            requestId = AdStringUtils.newRequestId();
+            requestId = AdStringUtils.generateSessionId();
             putCustomData(requestId, customData);
             KwaiAD.getInstance().LoadAd(AdFormat.REWARD, adKey, listener);
         }
@@ -162,7 +162,7 @@ public class KwaiRewardVideoAdapter implements iAdModel {
                 Iterator iterator = listeners.iterator();
                 while (iterator.hasNext()) {
                     IAdListener adListener = (IAdListener) iterator.next();
-                    adListener.OnReward(adKey, AdInfoConverter2.convert(kwaiAdInfo,TpAdType.Reward, getCustomData(requestId)));
+                    adListener.OnReward(adKey, AdReportBuilder.build(kwaiAdInfo,TpAdType.Reward, getCustomData(requestId)));
                 }
             }
 
@@ -182,7 +182,7 @@ public class KwaiRewardVideoAdapter implements iAdModel {
                 Iterator it = listeners.iterator();
                 while (it.hasNext()) {
                     IAdListener adListener = (IAdListener) it.next();
-                    adListener.OnAdClose(adKey, AdInfoConverter2.convert(kwaiAdInfo,TpAdType.Reward, getCustomData(requestId)), rewarded);
+                    adListener.OnAdClose(adKey, AdReportBuilder.build(kwaiAdInfo,TpAdType.Reward, getCustomData(requestId)), rewarded);
                 }
                 // Flags are cleared only after listeners have been notified, so listeners still
                 // see the slot as showing during OnAdClose.
@@ -196,7 +196,7 @@ public class KwaiRewardVideoAdapter implements iAdModel {
                 Iterator it = listeners.iterator();
                 while (it.hasNext()) {
                     IAdListener listener = (IAdListener) it.next();
-                    listener.OnAdClick(adKey, AdInfoConverter2.convert(kwaiAdInfo,TpAdType.Reward, getCustomData(requestId)));
+                    listener.OnAdClick(adKey, AdReportBuilder.build(kwaiAdInfo,TpAdType.Reward, getCustomData(requestId)));
                 }
 
             }
@@ -229,7 +229,7 @@ public class KwaiRewardVideoAdapter implements iAdModel {
                 Iterator it = listeners.iterator();
                 while (it.hasNext()) {
                     IAdListener adListener = (IAdListener) it.next();
-                    adListener.OnAdLoad(adKey, AdInfoConverter2.convert(kwaiAdInfo, TpAdType.Reward,getCustomData(requestId)));
+                    adListener.OnAdLoad(adKey, AdReportBuilder.build(kwaiAdInfo, TpAdType.Reward,getCustomData(requestId)));
                 }
 
             }
@@ -237,7 +237,7 @@ public class KwaiRewardVideoAdapter implements iAdModel {
             @Override
             public void OnAdShow(String key, KwaiAdInfo kwaiAdInfo) {
                 closed = false;
-                ThirdAdReportInfo adInfo = AdInfoConverter2.convert(kwaiAdInfo,TpAdType.Reward, getCustomData(requestId));
+                ThirdAdReportInfo adInfo = AdReportBuilder.build(kwaiAdInfo,TpAdType.Reward, getCustomData(requestId));
                 AdLog.logDebugWithTag("KwaiRewardVideoAD", "onRewardedVideoAdPlayStart: " + adInfo);
                 AdLog.logMessage("onRewardedVideoStarted:" + adKey + "\n" + "AdInfo:" + adInfo);
                 rewarded = false;
@@ -263,7 +263,7 @@ public class KwaiRewardVideoAdapter implements iAdModel {
                     IAdListener listener = (IAdListener) it.next();
                     // This path uses the converter without custom data, unlike the other
                     // callbacks.
-                    listener.OnAdImpressionFaild(adKey, AdInfoConverter2.convert(kwaiAdInfo,TpAdType.Reward), adError.desc);
+                    listener.OnAdImpressionFaild(adKey, AdReportBuilder.build(kwaiAdInfo,TpAdType.Reward), adError.desc);
                 }
 
                 AdLog.logMessage("onRewardedVideoPlaybackError:" + adKey + "," + "error:" + adError.desc);

@@ -6,9 +6,16 @@ import android.view.ViewGroup;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ThreadUtils;
+import com.chartboost.heliumsdk.impl.AdmobBannerManager;
 import com.chartboost.heliumsdk.impl.AdmobMrecManager;
 import com.chartboost.heliumsdk.impl.AdmobRewardVideoManager;
+import com.chartboost.heliumsdk.impl.BannerAdManager;
+import com.chartboost.heliumsdk.impl.BannerAdModel;
+import com.chartboost.heliumsdk.impl.BigCardAdManager;
 import com.chartboost.heliumsdk.impl.InterstitialAdManager;
+import com.chartboost.heliumsdk.impl.IronSourceManager;
+import com.chartboost.heliumsdk.impl.KwaiRewardVideoAdapter;
+import com.chartboost.heliumsdk.impl.KwaiSdkStatus;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -24,6 +31,7 @@ import java.util.function.Predicate;
 import t.sdk.api.ThirdAdReportInfo;
 import t.sdk.tp.ad.IAdListener;
 import t.sdk.tp.ad.iAdModel;
+import t.sdk.tp.ad.max.MaxMgr;
 import t.sdk.tp.logic.model.TpAdType;
 import tp.ai.common.msg.impl.AdType;
 import tp.ai.common.msg.impl.NativeAdUIType;
@@ -65,6 +73,24 @@ public class AdManager {
         register("admob", TpAdType.Interstitial, InterstitialAdManager.getInstance());
         register("admob", TpAdType.Reward, AdmobRewardVideoManager.getInstance());
         register("admob", TpAdType.MREC, AdmobMrecManager.getInstance());
+        register("admob", TpAdType.Banner, AdmobBannerManager.getInstance());
+        register("ironsource", TpAdType.Interstitial, IronSourceManager.getAdModel(TpAdType.Interstitial));
+        register("ironsource", TpAdType.Reward, IronSourceManager.getAdModel(TpAdType.Reward));
+        register("max", TpAdType.Banner, BannerAdModel.getInstance());
+        register("max", TpAdType.MREC, BigCardAdManager.getInstance());
+        register("topon", TpAdType.Banner, BannerAdManager.getInstance());
+        register("kwai", TpAdType.Reward, KwaiRewardVideoAdapter.getInstance());
+    }
+
+    /** Starts the SDK of each network that a config entry names. */
+    private void startNetwork(Context ctx, String net, JSONObject config) {
+        if ("ironsource".equals(net)) {
+            IronSourceManager.init(config.optString("ironsourceAppKey"), 10f, false, ctx);
+        } else if ("max".equals(net)) {
+            MaxMgr.init(ctx);
+        } else if ("kwai".equals(net)) {
+            KwaiSdkStatus.setInited();
+        }
     }
 
     private void register(String net, TpAdType type, iAdModel model) {
@@ -86,6 +112,12 @@ public class AdManager {
                 for (Iterator<String> it = remote.keys(); it.hasNext(); ) {
                     String key = it.next();
                     config.put(key, remote.get(key));
+                }
+            }
+            for (String group : new String[]{"int", "intNative", "reward", "native"}) {
+                JSONArray units = config.optJSONArray(group);
+                for (int i = 0; units != null && i < units.length(); i++) {
+                    startNetwork(ctx, units.getJSONObject(i).optString("net"), config);
                 }
             }
             groups.clear();
