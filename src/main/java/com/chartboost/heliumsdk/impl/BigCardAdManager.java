@@ -29,7 +29,7 @@ import t.sdk.tp.tool.ViewUtil;
 
 /**
  * Process-wide registry that loads and shows big-card native ads per ad unit id, running work
- * through AdManager2.execute.
+ * through AdManager.runOnMainThread.
  */
 public class BigCardAdManager implements iAdModel {
     private static final BigCardAdManager instance = new BigCardAdManager();
@@ -196,7 +196,6 @@ public class BigCardAdManager implements iAdModel {
                 listeners.add(cb);
             }
             this.adUnitId = adUnitId;
-            create(adContentView);
         }
 
 

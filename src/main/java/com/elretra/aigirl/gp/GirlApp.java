@@ -24,7 +24,7 @@ import t.securit.api.SecuritApi;
 import t.securit.api.model.CheckEnvResult;
 
 import tp.ai.red.event.StrategyManager;
-import tp.ai.red.event.tenjin.TenjinSDK;
+import t.sdk.tp.ad.TenjinSDK;
 
 public class GirlApp extends TpSDKApplication {
     @Override

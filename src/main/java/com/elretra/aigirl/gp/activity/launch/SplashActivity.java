@@ -39,7 +39,7 @@ import tp.ai.common.msg.impl.NativeAdUIType;
 import tp.ai.common.ui.base.BaseActivity;
 import tp.ai.common.utils.DialogUtils;
 import tp.ai.red.ad.core.AdManager;
-import tp.ai.red.event.tenjin.TenjinSDK;
+import t.sdk.tp.ad.TenjinSDK;
 import tp.ai.utils.Callback.TpAction;
 import tp.ai.utils.LogStub;
 import tp.ai.utils.StringHelper;
