@@ -264,8 +264,10 @@ public class AdmobMrecManager implements iAdModel {
                 ConstraintLayout nativeInfoRoot = adView.findViewById(R.id.native_info_root);
                 AdmobHelper.bindNativeAd(activity, adView, nativeAd, nativeInfoRoot);
                 AppCompatImageButton closeView = nativeInfoRoot.findViewById(R.id.btn_close);
-                if (closeView != null)
+                if (closeView != null) {
                     closeView.setVisibility(View.VISIBLE);
+                    closeView.setOnClickListener(v -> close());
+                }
             }
         }
 
