@@ -9,15 +9,7 @@ public abstract class AdStringUtils {
     }
 
     /** A fresh random id for each ad load. */
-    public static String generateId() {
-        return UUID.randomUUID().toString();
-    }
-
     public static String generateSessionId() {
-        return generateId();
-    }
-
-    public static String newRequestId() {
-        return generateId();
+        return UUID.randomUUID().toString();
     }
 }

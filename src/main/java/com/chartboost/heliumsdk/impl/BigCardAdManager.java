@@ -23,12 +23,13 @@ import java.util.Map;
 import t.sdk.tp.ad.IAdListener;
 import t.sdk.tp.ad.TenjinSDK;
 import t.sdk.tp.ad.iAdModel;
+import tp.ai.red.ad.core.AdManager;
 import t.sdk.tp.ad.max.MaxMgr;
 import t.sdk.tp.tool.ViewUtil;
 
 /**
  * Process-wide registry that loads and shows big-card native ads per ad unit id, running work
- * through AdManager2.execute.
+ * through AdManager.runOnMainThread.
  */
 public class BigCardAdManager implements iAdModel {
     private static final BigCardAdManager instance = new BigCardAdManager();
@@ -45,7 +46,7 @@ public class BigCardAdManager implements iAdModel {
             return;
         }
 
-        AdManager2.execute(() -> {
+        AdManager.runOnMainThread(() -> {
             closeAd(str);
         });
     }
@@ -95,7 +96,7 @@ public class BigCardAdManager implements iAdModel {
     @Override
     public void LoadAD(Activity activity, String adUnitId, String str2, String location, ViewGroup adContentView, IAdListener listener) {
         if (!MaxMgr.hasInited()) {
-            AdLog.log("MaxBigCardAD", "RequireBigCard: ");
+            AdLog.logDebugWithTag("MaxBigCardAD", "RequireBigCard: ");
             if(listener!=null){
                 listener.OnAdFail(adUnitId,"Max Not Inited");
             }
@@ -105,7 +106,7 @@ public class BigCardAdManager implements iAdModel {
         if (IsAdLoaded(adUnitId, str2) || IsADLoading(adUnitId, str2)) {
             return;
         } else {
-            AdManager2.execute(() -> {
+            AdManager.runOnMainThread(() -> {
                 createAndLoad(adUnitId,adContentView,listener,activity);
             });
         }
@@ -114,14 +115,14 @@ public class BigCardAdManager implements iAdModel {
     @Override
     public void ShowAD(Activity activity, String code, String location, ViewGroup container) {
         if (!MaxMgr.hasInited()) {
-            AdLog.log("MaxBigCardAD", "RequireInterstitial: ");
+            AdLog.logDebugWithTag("MaxBigCardAD", "RequireInterstitial: ");
         }
 
         // IsAdLoaded is false while uninitialised, so nothing is shown then.
         if (!IsAdLoaded(code, location)) {
             return;
         } else {
-            AdManager2.execute(() -> {
+            AdManager.runOnMainThread(() -> {
                 showAdInGroup(code, container);
             });
 
@@ -170,7 +171,7 @@ public class BigCardAdManager implements iAdModel {
         public MaxAdRevenueListener revenueListener = new MaxAdRevenueListener() {
             @Override
             public void onAdRevenuePaid(MaxAd maxAd) {
-                TenjinSDK.tp0000O000000o(maxAd);
+                TenjinSDK.trackAdRevenue(maxAd);
             }
         };
         private BigCardNativeListener nativeListener = new BigCardNativeListener();
@@ -195,7 +196,6 @@ public class BigCardAdManager implements iAdModel {
                 listeners.add(cb);
             }
             this.adUnitId = adUnitId;
-            create(adContentView);
         }
 
 
@@ -221,7 +221,7 @@ public class BigCardAdManager implements iAdModel {
         public void load(Activity context,ViewGroup root) {
             activity = context;
 
-            AdLog.print("onBigCardCallLoad:" + adUnitId);
+            AdLog.logDebug("onBigCardCallLoad:" + adUnitId);
 
             loaded = false;
             loading = true;
@@ -244,7 +244,7 @@ public class BigCardAdManager implements iAdModel {
 
 
         public void create(ViewGroup root){
-            AdLog.print("onBigCardCreate:" + adUnitId);
+            AdLog.logDebug("onBigCardCreate:" + adUnitId);
             ViewGroup currentContent = null;
 
             // With no root, the ad goes into the activity's content view; that lookup needs an
@@ -319,7 +319,7 @@ public class BigCardAdManager implements iAdModel {
             @Override
             public void onNativeAdLoaded(MaxNativeAdView adView, MaxAd ad) {
                 super.onNativeAdLoaded(adView, ad);
-                AdLog.print("onBigCardLoaded:" + adUnitId);
+                AdLog.logDebug("onBigCardLoaded:" + adUnitId);
 
                 // State is updated before listeners run, so an OnAdLoad handler that calls
                 // IsAdLoaded sees true.
@@ -342,14 +342,14 @@ public class BigCardAdManager implements iAdModel {
                 for (IAdListener cb : listeners) {
                     // A null listener is skipped here.
                     if(cb!=null){
-                        cb.OnAdLoad(adUnitId, AdInfoFactory.createAdInfo(ad));
+                        cb.OnAdLoad(adUnitId, AdReportBuilder.build(ad));
                     }
                 }
             }
 
             @Override
             public void onNativeAdLoadFailed(String p0, MaxError err) {
-                AdLog.print("onBigCardFailed:" + adUnitId + ",msg:" + err.getMessage());
+                AdLog.logDebug("onBigCardFailed:" + adUnitId + ",msg:" + err.getMessage());
                 loading = false;
 
                 for (IAdListener cb : listeners) {
@@ -364,10 +364,10 @@ public class BigCardAdManager implements iAdModel {
                 super.onNativeAdClicked(ad);
                 currentAd = ad;
 
-                AdLog.print("onBigCardClicked:" + adUnitId);
+                AdLog.logDebug("onBigCardClicked:" + adUnitId);
 
                 for (IAdListener cb : listeners) {
-                    cb.OnAdClick(adUnitId, AdInfoFactory.createAdInfo(ad));
+                    cb.OnAdClick(adUnitId, AdReportBuilder.build(ad));
                 }
             }
 
@@ -379,21 +379,21 @@ public class BigCardAdManager implements iAdModel {
                 if (ad == null) {
                     ad = currentAd;
                 }
-                AdLog.print("onBigCardClose:" + adUnitId);
+                AdLog.logDebug("onBigCardClose:" + adUnitId);
                 // Reset runs before OnAdClose, so listeners already see IsAdLoaded as false and
                 // can call LoadAD again from the callback.
                 reset();
 
                 for (IAdListener cb : listeners) {
-                    cb.OnAdClose(adUnitId, ad == null ? null : AdInfoFactory.createAdInfo(ad), false);
+                    cb.OnAdClose(adUnitId, ad == null ? null : AdReportBuilder.build(ad), false);
                 }
             }
 
             public void onAdImpression(MaxAd ad) {
                 currentAd = ad;
-                AdLog.print("onBigCardShow:" + adUnitId);
+                AdLog.logDebug("onBigCardShow:" + adUnitId);
                 for (IAdListener cb : listeners) {
-                    cb.OnAdImpression(adUnitId, AdInfoFactory.createAdInfo(ad));
+                    cb.OnAdImpression(adUnitId, AdReportBuilder.build(ad));
                 }
             }
 

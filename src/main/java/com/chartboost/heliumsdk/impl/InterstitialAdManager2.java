@@ -20,6 +20,7 @@ import t.sdk.api.ThirdAdReportInfo;
 import t.sdk.tp.ad.IAdListener;
 import t.sdk.tp.ad.TenjinSDK;
 import t.sdk.tp.ad.iAdModel;
+import tp.ai.red.ad.core.AdManager;
 import t.sdk.tp.logic.model.TpAdType;
 
 /**
@@ -79,7 +80,7 @@ public class InterstitialAdManager2 implements iAdModel {
     @Override
     public void LoadAD(Activity activity, String adKey, String groupKey, String customDataJson, ViewGroup parent, IAdListener adListener) {
         // Only logs; loading goes on whether or not a rewarded video is required.
-        if (!AdManager2.isRewardVideoRequired()) {
+        if (!AdManager.isInitialized()) {
             AdLog.logDebugWithTag("MaxInterstitialAD", "RequireRewardVideo: ");
         }
         // A load already ready or in flight is not restarted.
@@ -106,7 +107,7 @@ public class InterstitialAdManager2 implements iAdModel {
     @Override
     public void ShowAD(Activity activity, String adKey, String groupKey, ViewGroup parent) {
         // Only logs; the show goes ahead either way.
-        if (!AdManager2.isRewardVideoRequired()) {
+        if (!AdManager.isInitialized()) {
             AdLog.logDebugWithTag("MaxInterstitialAD", "RequireRewardVideo: ");
         }
         if (!IsAdLoaded(adKey, groupKey)) {
@@ -163,7 +164,7 @@ public class InterstitialAdManager2 implements iAdModel {
                 }
 
                 for (IAdListener listener : listeners) {
-                    listener.OnAdLoad(key, AdReportUtils.createReportInfo(adInfo, TpAdType.Interstitial, getCustomData(userId)));
+                    listener.OnAdLoad(key, AdReportBuilder.build(adInfo, TpAdType.Interstitial, getCustomData(userId)));
                 }
             }
 
@@ -175,10 +176,10 @@ public class InterstitialAdManager2 implements iAdModel {
             public void onAdShowSucceeded(AdInfo adInfo) {
                 // Runs before the closed reset and the listener calls, once for each successful
                 // show.
-                TenjinSDK.tp0000O000000o(adInfo);
+                TenjinSDK.trackAdRevenue(adInfo);
                 // Opens a new close window, so the next onAdClosed is reported once.
                 closed = false;
-                ThirdAdReportInfo report = AdReportUtils.createReportInfo(adInfo, TpAdType.Interstitial, getCustomData(userId));
+                ThirdAdReportInfo report = AdReportBuilder.build(adInfo, TpAdType.Interstitial, getCustomData(userId));
                 AdLog.logDebugWithTag("MaxInterstitialAD", "onInterstitialAdPlayStart: " + report);
                 AdLog.logMessage("onInterstitialStarted:" + key + "\nAdInfo:" + report);
 
@@ -197,7 +198,7 @@ public class InterstitialAdManager2 implements iAdModel {
                 showing = false;
                 for (IAdListener listener : listeners) {
                     // Unlike the other callbacks, this report carries no custom data.
-                    listener.OnAdImpressionFaild(key, AdReportUtils.createReportInfo(adInfo, TpAdType.Interstitial), ironSourceError.getErrorMessage());
+                    listener.OnAdImpressionFaild(key, AdReportBuilder.build(adInfo, TpAdType.Interstitial), ironSourceError.getErrorMessage());
                 }
                 AdLog.logMessage("onInterstitialPlaybackError:" + key + ",error:" + ironSourceError.getErrorMessage());
             }
@@ -207,7 +208,7 @@ public class InterstitialAdManager2 implements iAdModel {
                 AdLog.logDebugWithTag("MaxInterstitialAD", "onInterstitialAdPlayClicked:[" + adInfo.getAdNetwork() + "] Price:" + adInfo.getRevenue());
                 AdLog.logMessage("onInterstitialClicked:" + key);
                 for (IAdListener listener : listeners) {
-                    listener.OnAdClick(key, AdReportUtils.createReportInfo(adInfo, TpAdType.Interstitial, getCustomData(userId)));
+                    listener.OnAdClick(key, AdReportBuilder.build(adInfo, TpAdType.Interstitial, getCustomData(userId)));
                 }
             }
 
@@ -225,7 +226,7 @@ public class InterstitialAdManager2 implements iAdModel {
                 AdLog.logMessage("onInterstitialClosed:" + key);
 
                 for (IAdListener listener : listeners) {
-                    listener.OnAdClose(key, AdReportUtils.createReportInfo(adInfo, TpAdType.Interstitial, getCustomData(userId)), true);
+                    listener.OnAdClose(key, AdReportBuilder.build(adInfo, TpAdType.Interstitial, getCustomData(userId)), true);
                 }
                 // closed stays true after reset until the next show succeeds.
                 reset();
@@ -293,7 +294,7 @@ public class InterstitialAdManager2 implements iAdModel {
                 listener.OnAdGroupLoadStart(this.key);
             }
             // A new id on every load, so a report reads the custom data of the load that made it.
-            this.userId = AdStringUtils.generateId();
+            this.userId = AdStringUtils.generateSessionId();
             InterstitialAdManager2.this.setCustomData(this.userId, this.customData);
             IronSource.setLevelPlayInterstitialListener(this.listener);
             IronSource.loadInterstitial();
