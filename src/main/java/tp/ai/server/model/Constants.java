@@ -6,5 +6,5 @@ public abstract class Constants {
      * Root of the girl images, with its trailing separator. The system property IMG_ROOT_URL
      * points it elsewhere (a run or test points it at the stubs/ server).
      */
-    public static String IMG_ROOT_URL = System.getProperty("IMG_ROOT_URL", "https://img-server.example/");
+    public static String IMG_ROOT_URL = System.getProperty("aigirl.img.url", "https://img-server.example/");
 }
