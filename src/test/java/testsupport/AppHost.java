@@ -1,0 +1,137 @@
+package testsupport;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Does the system's part for the app under Robolectric: starts the activities the app asks for,
+ * answers permission prompts (allowed), hands a finished activity's result to the one that
+ * started it for a result, tells a screen that comes to the front that its window animation ended,
+ * and runs the main looper. Each screen and dialog that comes up is logged with its texts.
+ */
+public class AppHost {
+    public final List<String> log = new ArrayList<>() {
+        @Override
+        public boolean add(String line) {
+            if (echo) System.out.println(line);
+            return super.add(line);
+        }
+    };
+    /** Prints each log line as it comes. */
+    public boolean echo;
+    public final List<Activity> activities = new ArrayList<>();
+    private final Map<Activity, Activity> parents = new HashMap<>();
+    private final Map<Activity, ShadowActivity.IntentForResult> requests = new HashMap<>();
+    private final Set<Object> answered = new HashSet<>();
+    private final Set<Dialog> shown = new HashSet<>();
+    private final Set<Intent> opened = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** Starts the launcher activity as the system does when the user taps the app's icon. */
+    public Activity launch() throws Exception {
+        Activity activity = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), null, null);
+        return activity;
+    }
+
+    /** Runs the app for the given time of its clock, doing the system's part between turns. */
+    public void run(Duration time) throws Exception {
+        for (long ms = 0; ms < time.toMillis(); ms += 250) {
+            Thread.sleep(5);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            step();
+        }
+    }
+
+    /** The newest screen that is still open. */
+    public Activity top() {
+        for (int i = activities.size() - 1; i >= 0; i--) {
+            if (!activities.get(i).isFinishing() && !activities.get(i).isDestroyed()) return activities.get(i);
+        }
+        return null;
+    }
+
+    private void step() throws Exception {
+        for (Activity activity : new ArrayList<>(activities)) {
+            ShadowActivity shadow = shadowOf(activity);
+            ShadowActivity.IntentForResult forResult = shadow.getNextStartedActivityForResult();
+            if (forResult != null && forResult.intent.getComponent() != null) {
+                open(forResult.intent, activity, forResult.requestCode >= 0 ? forResult : null);
+            }
+            ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
+            if (request != null && answered.add(request)) {
+                log.add("Permission: " + String.join(", ", request.requestedPermissions) + " allowed");
+                shadowOf(app).grantPermissions(request.requestedPermissions);
+                int[] granted = new int[request.requestedPermissions.length];
+                Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+            }
+            if (activity.isFinishing() && requests.containsKey(activity)) {
+                Activity parent = parents.get(activity);
+                shadowOf(parent).receiveResult(requests.remove(activity).intent, shadow.getResultCode(), shadow.getResultIntent());
+                parent.onEnterAnimationComplete();
+            }
+        }
+        Intent next = shadowOf(app).getNextStartedActivity();
+        if (next != null && next.getComponent() != null && !opened.contains(next)) {
+            open(next, null, null);
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && shown.add(dialog)) {
+            log.add("Dialog: " + texts(dialog.getWindow().getDecorView()));
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private Activity open(Intent intent, Activity parent, ShadowActivity.IntentForResult request) throws Exception {
+        opened.add(intent);
+        Class<Activity> cls = (Class<Activity>) Class.forName(intent.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        activities.add(activity);
+        if (request != null) {
+            parents.put(activity, parent);
+            requests.put(activity, request);
+        }
+        activity.onEnterAnimationComplete();
+        log.add("Screen: " + cls.getSimpleName() + " " + texts(activity.getWindow().getDecorView()));
+        return activity;
+    }
+
+    public static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+}
