@@ -1,18 +1,32 @@
 package launcher;
 
+import android.app.Activity;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.elretra.aigirl.gp.R;
+import com.elretra.aigirl.gp.activity.intro.IntroActivity;
+import com.elretra.aigirl.gp.activity.main.MainActivity;
+import com.elretra.aigirl.gp.activity.setting.SelectLanguageActivity;
+import com.elretra.aigirl.gp.fragment.intro.BaseIntroPageFragment;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
+import app.ui.binding.CardBinding;
 import testsupport.AppHost;
 import testsupport.StubServers;
+import tp.ai.common.ui.base.BaseActivity;
 
 /**
  * The app's host for the README's start command: starts the stubs/ server and points the app's
  * settings at it, creates the manifest's application, starts the launcher activity as the system
- * would and prints each screen and dialog that comes up. The test run leaves it out.
+ * would and prints each screen and dialog that comes up. Where a first-run screen waits for the
+ * user, it taps what a user taps to go on (an intro page's next button, the language screen's
+ * confirm button), until MainActivity is up. The test run leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
@@ -22,6 +36,18 @@ public class AppLauncher {
         AppHost host = new AppHost();
         host.echo = true;
         host.launch();
-        host.run(Duration.ofSeconds(60));
+        for (int turn = 0; turn < 30 && host.activities.stream().noneMatch(a -> a instanceof MainActivity); turn++) {
+            host.run(Duration.ofSeconds(turn == 0 ? 50 : 2));
+            Activity top = host.top();
+            if (top instanceof IntroActivity) {
+                System.out.println("  user taps: next");
+                ((BaseIntroPageFragment<?>) ((FragmentActivity) top).getSupportFragmentManager()
+                        .findFragmentById(R.id.mrec_content)).GetNextButton().performClick();
+            } else if (top instanceof SelectLanguageActivity) {
+                System.out.println("  user taps: confirm");
+                ((CardBinding) ((BaseActivity<?>) top).binding).secondaryButton.performClick();
+            }
+        }
+        host.run(Duration.ofSeconds(3));
     }
 }

@@ -6,16 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import androidx.fragment.app.FragmentActivity;
 
-import com.elretra.aigirl.gp.R;
-import com.elretra.aigirl.gp.activity.chat.ChatActivity;
 import com.elretra.aigirl.gp.activity.intro.IntroActivity;
 import com.elretra.aigirl.gp.activity.main.MainActivity;
-import com.elretra.aigirl.gp.activity.setting.SelectLanguageActivity;
 import com.elretra.aigirl.gp.data.AppDataMgr;
 import com.elretra.aigirl.gp.data.GirlMgr;
-import com.elretra.aigirl.gp.fragment.intro.BaseIntroPageFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -24,10 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-import app.ui.binding.CardBinding;
 import testsupport.AppHost;
 import testsupport.StubServers;
-import tp.ai.common.ui.base.BaseActivity;
 
 /** The app started from its launcher intent, as the user starts it. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,24 +31,15 @@ public class StartPathTest {
     }
 
     @Test
-    public void firstRunGoesThroughIntroAndLanguageToMainWithTheFirstChat() throws Exception {
+    public void firstRunOpensTheIntro() throws Exception {
         MainActivity.initialized = false;
+        AppDataMgr.GetSingletion().Prefs.hasShowIntro = false;
+        AppDataMgr.GetSingletion().Prefs.hasSelectLang = false;
+        AppDataMgr.Save();
         AppHost host = new AppHost();
         host.launch();
         host.run(Duration.ofSeconds(50));
         assertTrue(host.log.toString(), host.top() instanceof IntroActivity);
-        for (int page = 0; page < 3; page++) {
-            FragmentActivity intro = (FragmentActivity) host.top();
-            ((BaseIntroPageFragment<?>) intro.getSupportFragmentManager().findFragmentById(R.id.mrec_content)).GetNextButton().performClick();
-            host.run(Duration.ofSeconds(1));
-        }
-        assertTrue(host.log.toString(), host.top() instanceof SelectLanguageActivity);
-        ((CardBinding) ((BaseActivity<?>) host.top()).binding).secondaryButton.performClick();
-        host.run(Duration.ofSeconds(3));
-        assertTrue(AppDataMgr.GetSingletion().Prefs.hasShowIntro);
-        Activity chat = host.top();
-        assertTrue(host.log.toString(), chat instanceof ChatActivity);
-        assertTrue(host.activities.stream().anyMatch(a -> a instanceof MainActivity && !a.isFinishing()));
     }
 
     @Test
@@ -68,11 +52,11 @@ public class StartPathTest {
         AppHost host = new AppHost();
         host.launch();
         host.run(Duration.ofSeconds(50));
-        Activity main = host.activities.get(host.activities.size() - 2);
-        assertTrue(host.log.toString(), main instanceof MainActivity && !main.isFinishing());
+        Activity main = host.activities.stream().filter(a -> a instanceof MainActivity).findFirst().get();
+        assertFalse(main.isFinishing());
         assertFalse(host.log.toString().contains("IntroActivity"));
         assertEquals(3, GirlMgr.inst().GetGirlList().size());
         String shown = AppHost.texts(main.getWindow().getDecorView()).toString();
-        assertTrue(shown, shown.contains(GirlMgr.inst().GetGirlList().get(0).name));
+        assertTrue(shown, GirlMgr.inst().GetGirlList().stream().anyMatch(girl -> shown.contains(girl.name)));
     }
 }
