@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.FragmentUtils;
 import com.blankj.utilcode.util.ViewUtils;
 import com.elretra.aigirl.gp.R;
+import com.elretra.aigirl.gp.activity.iap.SubscriptionActivity;
 import com.elretra.aigirl.gp.activity.push.PushPermissionActivity;
 import com.elretra.aigirl.gp.data.AppDataMgr;
 import com.elretra.aigirl.gp.fragment.intro.IntroPage1Fragment;
@@ -97,7 +98,9 @@ public class IntroActivity extends BaseFullScreenActivity<SimpleListBinding> {
     }
 
     private void showNextPage() {
-        // Once all 3 pages have been shown, the next call marks the intro as seen and closes it.
+        // Once all 3 pages have been shown, the next call marks the intro as seen and, after a
+        // first viewing, offers the subscription (or the push prompt where none is offered);
+        // an intro seen before closes at once.
         if (pageIndex < fragments.length) {
             Fragment fragment = fragments[pageIndex];
             // start page
@@ -119,7 +122,13 @@ public class IntroActivity extends BaseFullScreenActivity<SimpleListBinding> {
         } else {
             AppDataMgr.GetSingletion().Prefs.hasShowIntro = true;
             AppDataMgr.Save();
-            finishIntro();
+            if (!introPending) {
+                finishIntro();
+            } else if (ChatFlow.shouldOfferSubscription()) {
+                SubscriptionActivity.launch(this, "Intro", true);
+            } else {
+                checkPushPermission();
+            }
         }
     }
 
