@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.fragment.app.FragmentActivity;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import androidx.viewbinding.ViewBinding;
 
@@ -86,8 +88,10 @@ public class BindingLayoutsTest {
 
     @Test
     public void everyLayoutInflatesThroughItsBinding() throws Exception {
-        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
-        LayoutInflater inflater = LayoutInflater.from(context);
+        // An activity's inflater, as a FragmentContainerView naming its fragment needs one.
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Context context = new ContextThemeWrapper(host, R.style.AppTheme);
+        LayoutInflater inflater = LayoutInflater.from(host).cloneInContext(context);
         ViewGroup parent = new FrameLayout(context);
         for (Object[] row : BINDINGS) {
             Class<?> type = (Class<?>) row[0];
