@@ -1,0 +1,216 @@
+package com.elretra.aigirl.gp.activity.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.elretra.aigirl.gp.activity.iap.SubscriptionActivity;
+import com.elretra.aigirl.gp.data.AppDataMgr;
+import com.elretra.aigirl.gp.data.GirlMgr;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.chat.flow.ChatFlow;
+import app.ui.binding.DetailCardBinding;
+import app.launch.step.AIServerLaunchStep;
+import app.launch.step.AdLaunchStep;
+import app.launch.step.RemoteLaunchStep;
+import testsupport.StubServers;
+import tp.ai.server.core.AIServerMgr;
+import tp.ai.server.model.ChatInfo;
+import tp.ai.server.model.GirlInfo;
+import tp.ai.red.ad.core.AdManager;
+import tp.ai.utils.PlayerDataHelper;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChatActivityTest {
+    private Application app;
+    private GirlInfo girl;
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StubServers.start();
+    }
+
+    @Before
+    public void launchSteps() {
+        app = RuntimeEnvironment.getApplication();
+        SPUtils.getInstance(PlayerDataHelper.NAME).clear(true);
+        AppDataMgr.GetSingletion().Init();
+        AIServerMgr.getInstance().ChatHistory.clear();
+        AIServerMgr.getInstance().ConversationMap.clear();
+        new RemoteLaunchStep().DoStep(app, null);
+        new AIServerLaunchStep().DoStep(app, null);
+        waitFor(() -> ChatFlow.getLeftChatCount() >= 0);
+        girl = GirlMgr.inst().GetGirlList().get(0);
+    }
+
+    @Test
+    public void greetingThenSendShowsReplyAndCountDrops() {
+        int before = ChatFlow.getLeftChatCount();
+        ChatActivity chat = openChat();
+        idle(1600);
+        assertTrue(shownTexts(chat).contains(girl.hello));
+
+        chat.binding.inputField.setText("Hello there");
+        chat.binding.searchButton.performClick();
+        assertTrue(shownTexts(chat).contains("Hello there"));
+        waitFor(() -> shownTexts(chat).stream().anyMatch(t -> t.contains("You said \"Hello there\"")));
+        waitFor(() -> chat.binding.submitButton.getText().toString().equals(String.valueOf(before - 1)));
+        assertEquals("", chat.binding.inputField.getText().toString());
+        // the data server kept the same count
+        AppDataMgr.GetSingletion().Prefs.leftChatCnt = -1;
+        new AIServerLaunchStep().DoStep(app, null);
+        waitFor(() -> ChatFlow.getLeftChatCount() >= 0);
+        assertEquals(before - 1, ChatFlow.getLeftChatCount());
+    }
+
+    @Test
+    public void emptyMessageIsNotSent() {
+        ChatActivity chat = openChat();
+        idle(1600);
+        int rows = chat.binding.itemList.getAdapter().getItemCount();
+        chat.binding.inputField.setText("");
+        assertFalse(chat.binding.searchButton.isEnabled());
+        chat.binding.searchButton.performClick();
+        idle(500);
+        assertEquals(rows, chat.binding.itemList.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void noChatsLeftOpensLimitDialogWhereRewardGrantsOneAndSubscribeOpensSubscription() {
+        ChatFlow.setLeftChatCount(0);
+        ChatActivity chat = openChat();
+        idle(1600);
+        assertEquals("0", chat.binding.submitButton.getText().toString());
+
+        chat.binding.inputField.setText("Are you there?");
+        chat.binding.searchButton.performClick();
+        Dialog limit = ShadowDialog.getLatestDialog();
+        assertTrue(limit.isShowing());
+        assertEquals("Are you there?", chat.binding.inputField.getText().toString());
+        DetailCardBinding.bind(root(limit)).rightLayout.performClick();
+        idle(100);
+        assertFalse(limit.isShowing());
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(SubscriptionActivity.class.getName(), next.getComponent().getClassName());
+
+        // a returning user's launch has loaded the ads
+        AppDataMgr.GetSingletion().Prefs.hasShowIntro = true;
+        new AdLaunchStep().DoStep(chat, ok -> { });
+        waitFor(AdManager::isInitialized);
+        idle(500);
+        chat.binding.confirmButton.performClick();
+        Dialog again = ShadowDialog.getLatestDialog();
+        DetailCardBinding.bind(root(again)).leftLayout.performClick();
+        waitFor(() -> ChatFlow.getLeftChatCount() > 0);
+        waitFor(() -> chat.binding.submitButton.getText().toString().equals(String.valueOf(ChatFlow.getLeftChatCount())));
+    }
+
+    @Test
+    public void failedSendShowsErrorAndKeepsText() {
+        ChatActivity chat = openChat();
+        idle(1600);
+        String key = girl.apiKey;
+        girl.apiKey = "";
+        try {
+            chat.binding.inputField.setText("Will this fail?");
+            chat.binding.searchButton.performClick();
+            waitFor(() -> chat.binding.searchButton.isEnabled());
+        } finally {
+            girl.apiKey = key;
+        }
+        assertEquals("Will this fail?", chat.binding.inputField.getText().toString());
+        assertTrue(ShadowToast.showedToast(app.getString(2131952135)));
+    }
+
+    @Test
+    public void optionButtonsAskForPhotosUpToTheDailyLimit() {
+        ChatActivity chat = openChat();
+        idle(1600);
+        List<ChatInfo> chats = AIServerMgr.getInstance().GetChatInfo(girl);
+        // she already sent photos today up to one below the limit
+        int limit = ChatFlow.getAiConfig().MaxPhotoDailyCnt;
+        ChatFlow.setPhotoChatCount(girl, limit - 1);
+        chat.binding.toolbar.optionOneButton.performClick();
+        assertTrue(ChatFlow.hasPendingChat());
+        idle(2100);
+        assertFalse(ChatFlow.hasPendingChat());
+        assertEquals(ChatInfo.Type.Image, chats.get(chats.size() - 1).type);
+        assertEquals(limit, ChatFlow.getPhotoChatCount(girl));
+        chat.binding.toolbar.optionTwoButton.performClick();
+        idle(2100);
+        assertEquals(limit, ChatFlow.getPhotoChatCount(girl));
+        assertTrue(shownTexts(chat).contains(app.getString(2131951874)));
+    }
+
+    private ChatActivity openChat() {
+        ChatActivity.openChat(girl.id, "Test", false);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertNotNull(intent);
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        chat.onEnterAnimationComplete();
+        return chat;
+    }
+
+    private static View root(Dialog dialog) {
+        return ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    private static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            idle(20);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static List<String> shownTexts(ChatActivity chat) {
+        chat.binding.itemList.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        chat.binding.itemList.layout(0, 0, 480, 4000);
+        List<String> texts = new ArrayList<>();
+        collect(chat.binding.itemList, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+}
