@@ -99,7 +99,7 @@ public abstract class RateDialogHelper {
 
     public static boolean hasRated() {
         boolean has = PlayerDataHelper.inst().GetValue(KEY_HAS_RATED, false);
-        return true;
+        return has;
     }
 
     public static void markRated() {

@@ -8,13 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.elretra.aigirl.gp.R;
 import com.elretra.aigirl.gp.activity.iap.SubscriptionActivity;
 import com.elretra.aigirl.gp.data.AppDataMgr;
 import com.elretra.aigirl.gp.data.GirlMgr;
@@ -35,7 +39,9 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.chat.flow.ChatFlow;
+import app.chat.flow.RateDialogHelper;
 import app.ui.binding.DetailCardBinding;
+import app.ui.binding.ProductDetailBinding;
 import app.launch.step.AIServerLaunchStep;
 import app.launch.step.AdLaunchStep;
 import app.launch.step.RemoteLaunchStep;
@@ -61,6 +67,7 @@ public class ChatActivityTest {
         app = RuntimeEnvironment.getApplication();
         SPUtils.getInstance(PlayerDataHelper.NAME).clear(true);
         AppDataMgr.GetSingletion().Init();
+        RateDialogHelper.hasShownRate = false;
         AIServerMgr.getInstance().ChatHistory.clear();
         AIServerMgr.getInstance().ConversationMap.clear();
         new RemoteLaunchStep().DoStep(app, null);
@@ -166,6 +173,54 @@ public class ChatActivityTest {
         idle(2100);
         assertEquals(limit, ChatFlow.getPhotoChatCount(girl));
         assertTrue(shownTexts(chat).contains(app.getString(2131951874)));
+    }
+
+    @Test
+    public void fiveStarsAfterAChatOpenTheStoreReviews() {
+        ChatActivity chat = openChat();
+        idle(1600);
+        Dialog rate = sendAndRate(chat, "Tell me a story", 5);
+        assertEquals(app.getString(R.string.txt_leave7), ProductDetailBinding.bind(root(rate)).textTitle.getText().toString());
+        ProductDetailBinding.bind(root(rate)).layoutInfo.performClick();
+        Intent store = shadowOf(app).getNextStartedActivity();
+        assertEquals("market://details?id=" + app.getPackageName() + "&showAllReviews=true", store.getDataString());
+        assertFalse(rate.isShowing());
+    }
+
+    @Test
+    public void fewerStarsMailTheFeedbackAndTheDialogIsNotOfferedAgain() {
+        ChatActivity chat = openChat();
+        idle(1600);
+        Dialog rate = sendAndRate(chat, "Good night", 3);
+        ProductDetailBinding.bind(root(rate)).layoutInfo.performClick();
+        Intent mail = shadowOf(app).getNextStartedActivity();
+        assertTrue(mail.getDataString().startsWith("mailto:"));
+        assertTrue(Uri.decode(mail.getDataString()).contains(app.getString(R.string.txt_title)));
+
+        RateDialogHelper.hasShownRate = false;
+        chat.binding.inputField.setText("Good morning");
+        chat.binding.searchButton.performClick();
+        waitFor(() -> chat.binding.inputField.getText().length() == 0);
+        assertTrue(ShadowDialog.getLatestDialog() == rate);
+    }
+
+    /** Sends a message, waits for the rate dialog that follows the reply and picks the stars. */
+    private Dialog sendAndRate(ChatActivity chat, String text, int stars) {
+        for (String scheme : new String[]{"market", "mailto"}) {
+            ComponentName handler = new ComponentName("handler." + scheme, "handler." + scheme + ".Main");
+            IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+            filter.addCategory(Intent.CATEGORY_DEFAULT);
+            filter.addDataScheme(scheme);
+            shadowOf(app.getPackageManager()).addActivityIfNotPresent(handler);
+            shadowOf(app.getPackageManager()).addIntentFilterForActivity(handler, filter);
+        }
+        chat.binding.inputField.setText(text);
+        chat.binding.searchButton.performClick();
+        waitFor(() -> chat.binding.inputField.getText().length() == 0);
+        Dialog rate = ShadowDialog.getLatestDialog();
+        assertTrue(rate.isShowing());
+        ProductDetailBinding.bind(root(rate)).ratingBar.setRating(stars);
+        return rate;
     }
 
     private ChatActivity openChat() {
