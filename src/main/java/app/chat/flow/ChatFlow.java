@@ -625,14 +625,15 @@ public abstract class ChatFlow {
         }
     }
     /**
-     * A failed non-original image is retried once with the original URL on the UI thread. If the
-     * original also fails, loading stops and the callback is not invoked.
+     * A failed non-original image is retried once with the original URL, posted to the UI thread
+     * since Glide refuses a new load inside its own callback. If the original also fails, loading
+     * stops and the callback is not invoked.
      */
     private static void onGirlImageFailed(boolean original, Activity activity, GirlInfo girlInfo, GirlInfo.GirlImgType imgType, ImageView imageView, boolean needsColor, TpAction.ActionVoid finalAction, String error) {
         if (original) {
             return;
         }
-        ThreadUtils.runOnUiThread(() -> reloadGirlImage(activity, girlInfo, imgType, imageView, needsColor, finalAction));
+        ThreadUtils.getMainHandler().post(() -> reloadGirlImage(activity, girlInfo, imgType, imageView, needsColor, finalAction));
     }
     private static void retryUnlockGirl(Activity activity, GirlInfo girlInfo, TpAction.ActionVoid finalAction) {
         showUnlockGirlDialog(activity, girlInfo, finalAction);

@@ -3,6 +3,7 @@ package com.elretra.aigirl.gp.activity.chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -201,7 +202,7 @@ public class ChatActivityTest {
         chat.binding.inputField.setText("Good morning");
         chat.binding.searchButton.performClick();
         waitFor(() -> chat.binding.inputField.getText().length() == 0);
-        assertTrue(ShadowDialog.getLatestDialog() == rate);
+        assertSame(rate, ShadowDialog.getLatestDialog());
     }
 
     /** Sends a message, waits for the rate dialog that follows the reply and picks the stars. */
