@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
 import app.chat.flow.ChatFlow;
@@ -66,6 +68,8 @@ public class ChatActivityTest {
     @Before
     public void launchSteps() {
         app = RuntimeEnvironment.getApplication();
+        // a fresh install on a device of its own, so the data server's count starts anew
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, UUID.randomUUID().toString());
         SPUtils.getInstance(PlayerDataHelper.NAME).clear(true);
         AppDataMgr.GetSingletion().Init();
         RateDialogHelper.hasShownRate = false;
