@@ -5,7 +5,10 @@ import android.app.Activity;
 import androidx.fragment.app.FragmentActivity;
 
 import com.elretra.aigirl.gp.R;
+import com.elretra.aigirl.gp.activity.iap.SubscriptionActivity;
 import com.elretra.aigirl.gp.activity.intro.IntroActivity;
+import com.elretra.aigirl.gp.activity.launch.SplashActivity;
+import com.elretra.aigirl.gp.activity.push.PushPermissionActivity;
 import com.elretra.aigirl.gp.activity.main.MainActivity;
 import com.elretra.aigirl.gp.activity.setting.SelectLanguageActivity;
 import com.elretra.aigirl.gp.fragment.intro.BaseIntroPageFragment;
@@ -17,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 import app.ui.binding.CardBinding;
+import app.ui.binding.PanelBinding;
+import app.ui.binding.PopupBinding;
 import testsupport.AppHost;
 import testsupport.StubServers;
 import tp.ai.common.ui.base.BaseActivity;
@@ -25,8 +30,8 @@ import tp.ai.common.ui.base.BaseActivity;
  * The app's host for the README's start command: starts the stubs/ server and points the app's
  * settings at it, creates the manifest's application, starts the launcher activity as the system
  * would and prints each screen and dialog that comes up. Where a first-run screen waits for the
- * user, it taps what a user taps to go on (an intro page's next button, the language screen's
- * confirm button), until MainActivity is up. The test run leaves it out.
+ * user, it taps what a user taps to go on (an intro page's next button, the offers' close
+ * buttons, the language screen's confirm button), until MainActivity is up. The test run leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
@@ -37,16 +42,23 @@ public class AppLauncher {
         host.echo = true;
         host.launch();
         for (int turn = 0; turn < 30 && host.activities.stream().noneMatch(a -> a instanceof MainActivity); turn++) {
-            host.run(Duration.ofSeconds(turn == 0 ? 50 : 2));
+            host.runUntil(() -> host.top() instanceof BaseActivity && !(host.top() instanceof SplashActivity), Duration.ofSeconds(turn == 0 ? 50 : 2));
             Activity top = host.top();
             if (top instanceof IntroActivity) {
                 System.out.println("  user taps: next");
                 ((BaseIntroPageFragment<?>) ((FragmentActivity) top).getSupportFragmentManager()
                         .findFragmentById(R.id.mrec_content)).GetNextButton().performClick();
+            } else if (top instanceof SubscriptionActivity) {
+                System.out.println("  user taps: close");
+                ((PanelBinding) ((BaseActivity<?>) top).binding).closeButton.performClick();
+            } else if (top instanceof PushPermissionActivity) {
+                System.out.println("  user taps: close");
+                ((PopupBinding) ((BaseActivity<?>) top).binding).closeButton.performClick();
             } else if (top instanceof SelectLanguageActivity) {
                 System.out.println("  user taps: confirm");
                 ((CardBinding) ((BaseActivity<?>) top).binding).secondaryButton.performClick();
             }
+            host.run(Duration.ofSeconds(1));
         }
         host.run(Duration.ofSeconds(3));
     }

@@ -58,7 +58,12 @@ public class AppHost {
 
     /** Runs the app for the given time of its clock, doing the system's part between turns. */
     public void run(Duration time) throws Exception {
-        for (long ms = 0; ms < time.toMillis(); ms += 250) {
+        runUntil(() -> false, time);
+    }
+
+    /** Runs the app until done says so, or at most for the given time of its clock. */
+    public void runUntil(java.util.function.BooleanSupplier done, Duration time) throws Exception {
+        for (long ms = 0; ms < time.toMillis() && !done.getAsBoolean(); ms += 250) {
             Thread.sleep(5);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
             step();

@@ -8,6 +8,7 @@ import android.app.Activity;
 
 
 import com.elretra.aigirl.gp.activity.intro.IntroActivity;
+import com.elretra.aigirl.gp.activity.main.DailyRewardActivity;
 import com.elretra.aigirl.gp.activity.main.MainActivity;
 import com.elretra.aigirl.gp.data.AppDataMgr;
 import com.elretra.aigirl.gp.data.GirlMgr;
@@ -38,7 +39,7 @@ public class StartPathTest {
         AppDataMgr.Save();
         AppHost host = new AppHost();
         host.launch();
-        host.run(Duration.ofSeconds(50));
+        host.runUntil(() -> host.top() instanceof IntroActivity, Duration.ofSeconds(50));
         assertTrue(host.log.toString(), host.top() instanceof IntroActivity);
     }
 
@@ -51,7 +52,7 @@ public class StartPathTest {
         AppDataMgr.Save();
         AppHost host = new AppHost();
         host.launch();
-        host.run(Duration.ofSeconds(50));
+        host.runUntil(() -> host.top() instanceof DailyRewardActivity, Duration.ofSeconds(50));
         Activity main = host.activities.stream().filter(a -> a instanceof MainActivity).findFirst().get();
         assertFalse(main.isFinishing());
         assertFalse(host.log.toString().contains("IntroActivity"));
