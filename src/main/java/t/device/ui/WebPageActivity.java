@@ -8,12 +8,20 @@ import android.webkit.WebView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.ViewUtils;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.LogUtils;
 
 import t.device.api.R;
 
 public class WebPageActivity extends AppCompatActivity {
+
+	/** Opens url in this page; UrlOpener's inner mode calls it by reflection. */
+	public static void Push(String url) {
+		Bundle args = new Bundle();
+		args.putString("WebUrl", url);
+		ActivityUtils.startActivity(args, WebPageActivity.class);
+	}
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

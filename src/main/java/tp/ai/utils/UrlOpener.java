@@ -15,14 +15,14 @@ public abstract class UrlOpener {
     }
 
     /**
-     * Inner mode calls the static WebActivity.Push(String) by reflection, so there is no
+     * Inner mode calls the static WebPageActivity.Push(String) by reflection, so there is no
      * compile-time dependency; failures are only printed. Otherwise the URL goes to whatever app
      * handles ACTION_VIEW.
      */
     public static void openUrl(String url, boolean isInner) {
         if (isInner) {
             try {
-                Class<?> cls = Class.forName("tp.ai.common.activitys.WebActivity");
+                Class<?> cls = Class.forName("t.device.ui.WebPageActivity");
                 Method method = cls.getMethod("Push", String.class);
                 method.invoke(null, url);
             } catch (ClassNotFoundException | NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
