@@ -632,7 +632,7 @@ public abstract class ChatFlow {
         if (original) {
             return;
         }
-        ThreadUtils.runOnUiThread(() -> reloadGirlImage(activity, girlInfo, imgType, imageView, needsColor, finalAction));
+        ThreadUtils.getMainHandler().post(() -> reloadGirlImage(activity, girlInfo, imgType, imageView, needsColor, finalAction));
     }
     private static void retryUnlockGirl(Activity activity, GirlInfo girlInfo, TpAction.ActionVoid finalAction) {
         showUnlockGirlDialog(activity, girlInfo, finalAction);

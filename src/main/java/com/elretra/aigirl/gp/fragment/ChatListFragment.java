@@ -10,6 +10,7 @@ import app.girl.adapter.GirlCardAdapter;
 import app.girl.adapter.GirlListAdapter;
 import app.ui.binding.HomeBinding;
 
+import com.blankj.utilcode.util.FragmentUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.elretra.aigirl.gp.data.GirlMgr;
 
@@ -113,6 +114,7 @@ public class ChatListFragment extends BaseFragment<HomeBinding> {
 	@Override
 	protected void initViews() {
 		InitGirlList();
+		FragmentUtils.add(getChildFragmentManager(), new ChatListProFragment(), binding.fragmentHeader.getId());
 		RefreshList();
 		AddListener("MSG_PAY_FINISH", OnPayFinish);
 		RefreshPromoteGroup();
