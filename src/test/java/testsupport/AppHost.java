@@ -58,11 +58,23 @@ public class AppHost {
 
     /** Runs the app for the given time of its clock, doing the system's part between turns. */
     public void run(Duration time) throws Exception {
-        runUntil(() -> false, time);
+        advance(() -> false, time);
     }
 
-    /** Runs the app until done says so, or at most for the given time of its clock. */
+    /**
+     * Runs the app until done says so, or at most for the given time of its clock; then, while
+     * done is still false, waits up to 20 s of real time for background work (network) to land.
+     */
     public void runUntil(java.util.function.BooleanSupplier done, Duration time) throws Exception {
+        advance(done, time);
+        for (long waited = 0; waited < 20000 && !done.getAsBoolean(); waited += 50) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            step();
+        }
+    }
+
+    private void advance(java.util.function.BooleanSupplier done, Duration time) throws Exception {
         for (long ms = 0; ms < time.toMillis() && !done.getAsBoolean(); ms += 250) {
             Thread.sleep(5);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));

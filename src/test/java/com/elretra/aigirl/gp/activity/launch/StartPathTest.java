@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-
 import com.elretra.aigirl.gp.activity.intro.IntroActivity;
 import com.elretra.aigirl.gp.activity.main.DailyRewardActivity;
 import com.elretra.aigirl.gp.activity.main.MainActivity;
@@ -36,6 +35,7 @@ public class StartPathTest {
         MainActivity.initialized = false;
         AppDataMgr.GetSingletion().Prefs.hasShowIntro = false;
         AppDataMgr.GetSingletion().Prefs.hasSelectLang = false;
+        AppDataMgr.GetSingletion().Prefs.pinCode = "";
         AppDataMgr.Save();
         AppHost host = new AppHost();
         host.launch();
@@ -49,6 +49,7 @@ public class StartPathTest {
         AppDataMgr.GetSingletion().Prefs.hasShowIntro = true;
         AppDataMgr.GetSingletion().Prefs.hasSelectLang = true;
         AppDataMgr.GetSingletion().Prefs.hasFirstChat = true;
+        AppDataMgr.GetSingletion().Prefs.pinCode = "";
         AppDataMgr.Save();
         AppHost host = new AppHost();
         host.launch();
