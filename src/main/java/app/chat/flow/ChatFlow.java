@@ -632,7 +632,7 @@ public abstract class ChatFlow {
         if (original) {
             return;
         }
-        ThreadUtils.runOnUiThread(() -> reloadGirlImage(activity, girlInfo, imgType, imageView, needsColor, finalAction));
+        ThreadUtils.runOnUiThreadDelayed(() -> reloadGirlImage(activity, girlInfo, imgType, imageView, needsColor, finalAction), 0);
     }
     private static void retryUnlockGirl(Activity activity, GirlInfo girlInfo, TpAction.ActionVoid finalAction) {
         showUnlockGirlDialog(activity, girlInfo, finalAction);
@@ -781,8 +781,8 @@ public abstract class ChatFlow {
         binding.priceText.setText(String.format(StringUtils.getString(2131951935), girlInfo.name));
         binding.footerLayout.setOnClickListener(v5 -> onUnlockSubscribe(activity, placement, v, dialog, v5));
         binding.actionButton.setOnClickListener(closeView -> dismissDialog2(dialog, closeView));
-        // The free unlock header is shown only when an action button exists.
-        binding.headerLayout.setVisibility(hasActionBtn ? View.VISIBLE : View.GONE);
+        // The free unlock header is shown when no action button already started the reward ad.
+        binding.headerLayout.setVisibility(hasActionBtn ? View.GONE : View.VISIBLE);
         binding.headerLayout.setOnClickListener(v5 -> onUnlockPhotoFree(unlockAction, v, dialog, v5));
     }
     private static void dismissDialog2(Dialog dialog, View clickedView) {

@@ -105,18 +105,18 @@ public class DiscoverFragment extends BaseFragment<TabsBinding> {
 			if (fragmentNew instanceof DiscoverAllFragment) {
 				if (fragmentNew.isAdded()) {
 					// Each direction uses its own pair of enter and exit animations.
-					FragmentUtils.showHide(fragmentNew, currentFragment, 2130772024, 2130772025, -1, -1);
+					FragmentUtils.showHide(fragmentNew, currentFragment, R.anim.slide_in_right, R.anim.slide_out_left, -1, -1);
 				} else {
 					FragmentUtils.hide(currentFragment);
-					FragmentUtils.add(getChildFragmentManager(), fragmentNew, R.id.view_container, 2130772024, 2130772025);
+					FragmentUtils.add(getChildFragmentManager(), fragmentNew, R.id.view_container, R.anim.slide_in_right, R.anim.slide_out_left);
 				}
 			}
 			if (fragmentNew instanceof DiscoverHotFragment) {
 				if (fragmentNew.isAdded()) {
-					FragmentUtils.showHide(fragmentNew, currentFragment, 2130772023, 2130772026, -1, -1);
+					FragmentUtils.showHide(fragmentNew, currentFragment, R.anim.slide_in_left, R.anim.slide_out_right, -1, -1);
 				} else {
 					FragmentUtils.hide(currentFragment);
-					FragmentUtils.add(getChildFragmentManager(), fragmentNew, R.id.view_container, 2130772023, 2130772026);
+					FragmentUtils.add(getChildFragmentManager(), fragmentNew, R.id.view_container, R.anim.slide_in_left, R.anim.slide_out_right);
 				}
 			}
 		}
