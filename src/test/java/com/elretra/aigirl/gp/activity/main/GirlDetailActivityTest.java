@@ -100,5 +100,8 @@ public class GirlDetailActivityTest {
         PhotoShowActivity show = Robolectric.buildActivity(PhotoShowActivity.class, next).setup().get();
         idle();
         assertNotNull(show.binding.photoView.getDrawable());
+        show.binding.getRoot().performClick();
+        idle();
+        assertTrue(show.isFinishing());
     }
 }
