@@ -5,6 +5,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 
 import server.StubServer;
+import tp.ai.server.model.Constants;
 
 /**
  * One stubs/ server a test JVM, on a free 127.0.0.1 port, with the app's settings pointed at it.
@@ -21,6 +22,8 @@ public final class StubServers {
             System.setProperty("aigirl.data.url", base);
             System.setProperty("aigirl.img.url", base + "/");
         }
+        // Constants may have read its setting before this server was up.
+        Constants.IMG_ROOT_URL = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 }

@@ -782,8 +782,8 @@ public abstract class ChatFlow {
         binding.priceText.setText(String.format(StringUtils.getString(2131951935), girlInfo.name));
         binding.footerLayout.setOnClickListener(v5 -> onUnlockSubscribe(activity, placement, v, dialog, v5));
         binding.actionButton.setOnClickListener(closeView -> dismissDialog2(dialog, closeView));
-        // The free unlock header is shown only when an action button exists.
-        binding.headerLayout.setVisibility(hasActionBtn ? View.VISIBLE : View.GONE);
+        // The free unlock header is shown when no action button already started the reward ad.
+        binding.headerLayout.setVisibility(hasActionBtn ? View.GONE : View.VISIBLE);
         binding.headerLayout.setOnClickListener(v5 -> onUnlockPhotoFree(unlockAction, v, dialog, v5));
     }
     private static void dismissDialog2(Dialog dialog, View clickedView) {
