@@ -56,6 +56,7 @@ public class DiscoverFragmentTest {
         // The launch step starts the ads once a process, as the splash screen does.
         if (!AdManager.isInitialized()) new AdLaunchStep().DoStep(main, b -> { });
         main.onEnterAnimationComplete();
+        AdManager.GetSingleton().LoadAll(main);
         idle();
     }
 
@@ -102,8 +103,9 @@ public class DiscoverFragmentTest {
         assertEquals(View.GONE, card.lockedView.getVisibility());
         startedActivities();
         card.actionButton.performClick();
-        idle();
-        assertTrue(startedActivities().contains(ChatActivity.class.getName()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        List<String> started = startedActivities();
+        assertTrue(started + " " + shadowOf(main).getNextStartedActivity(), started.contains(ChatActivity.class.getName()));
     }
 
     @Test
