@@ -51,6 +51,10 @@ public class AppLauncher {
             } else if (top instanceof SubscriptionActivity) {
                 System.out.println("  user taps: close");
                 ((PanelBinding) ((BaseActivity<?>) top).binding).closeButton.performClick();
+                // The interstitial that closing shows is over: the offer is in front again, as
+                // when the ad's own screen closes on a device.
+                host.run(Duration.ofSeconds(1));
+                top.onEnterAnimationComplete();
             } else if (top instanceof PushPermissionActivity) {
                 System.out.println("  user taps: close");
                 ((PopupBinding) ((BaseActivity<?>) top).binding).closeButton.performClick();
