@@ -10,6 +10,8 @@ import tp.ai.utils.Callback.TpAction;
 public class StrategyManager {
     private static final String GP_PACKAGE = "com.android.vending";
     private static final StrategyManager instance = new StrategyManager();
+    /** The install source doesn't change while the app runs: read once, on first use. */
+    private Boolean gpUser;
 
     public static StrategyManager inst() {
         return instance;
@@ -17,8 +19,11 @@ public class StrategyManager {
 
     /** True when Google Play installed the app. */
     public boolean isGpUser() {
-        InstallSourceInfo info = GsonUtils.fromJson(InstallSourceUtils.getInstallerPackage(), InstallSourceInfo.class);
-        return GP_PACKAGE.equals(info.installingPackage) || GP_PACKAGE.equals(info.initiatingPackage);
+        if (gpUser == null) {
+            InstallSourceInfo info = GsonUtils.fromJson(InstallSourceUtils.getInstallerPackage(), InstallSourceInfo.class);
+            gpUser = GP_PACKAGE.equals(info.installingPackage) || GP_PACKAGE.equals(info.initiatingPackage);
+        }
+        return gpUser;
     }
 
     /** Works out the strategy and hands it on: 1 for a Google Play user, else 0. */
