@@ -40,30 +40,35 @@ public class AppLauncher {
         System.out.println("stub server: " + StubServers.start());
         AppHost host = new AppHost();
         host.echo = true;
+        tapThroughFirstRun(host);
+        host.run(Duration.ofSeconds(3));
+    }
+
+    /** Starts the app from its launcher intent and taps through the first-run screens up to MainActivity. */
+    public static void tapThroughFirstRun(AppHost host) throws Exception {
         host.launch();
         for (int turn = 0; turn < 30 && host.activities.stream().noneMatch(a -> a instanceof MainActivity); turn++) {
             host.runUntil(() -> host.top() instanceof BaseActivity && !(host.top() instanceof SplashActivity), Duration.ofSeconds(turn == 0 ? 50 : 2));
             Activity top = host.top();
             if (top instanceof IntroActivity) {
-                System.out.println("  user taps: next");
+                host.log.add("  user taps: next");
                 ((BaseIntroPageFragment<?>) ((FragmentActivity) top).getSupportFragmentManager()
                         .findFragmentById(R.id.mrec_content)).GetNextButton().performClick();
             } else if (top instanceof SubscriptionActivity) {
-                System.out.println("  user taps: close");
+                host.log.add("  user taps: close");
                 ((PanelBinding) ((BaseActivity<?>) top).binding).closeButton.performClick();
                 // The interstitial that closing shows is over: the offer is in front again, as
                 // when the ad's own screen closes on a device.
                 host.run(Duration.ofSeconds(1));
                 top.onEnterAnimationComplete();
             } else if (top instanceof PushPermissionActivity) {
-                System.out.println("  user taps: close");
+                host.log.add("  user taps: close");
                 ((PopupBinding) ((BaseActivity<?>) top).binding).closeButton.performClick();
             } else if (top instanceof SelectLanguageActivity) {
-                System.out.println("  user taps: confirm");
+                host.log.add("  user taps: confirm");
                 ((CardBinding) ((BaseActivity<?>) top).binding).secondaryButton.performClick();
             }
             host.run(Duration.ofSeconds(1));
         }
-        host.run(Duration.ofSeconds(3));
     }
 }

@@ -47,7 +47,6 @@ public class AppHost {
     private final Map<Activity, ShadowActivity.IntentForResult> requests = new HashMap<>();
     private final Set<Object> answered = new HashSet<>();
     private final Set<Dialog> shown = new HashSet<>();
-    private final Set<Intent> opened = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
     private final Application app = RuntimeEnvironment.getApplication();
 
     /** Starts the launcher activity as the system does when the user taps the app's icon. */
@@ -93,10 +92,6 @@ public class AppHost {
     private void step() throws Exception {
         for (Activity activity : new ArrayList<>(activities)) {
             ShadowActivity shadow = shadowOf(activity);
-            ShadowActivity.IntentForResult forResult = shadow.getNextStartedActivityForResult();
-            if (forResult != null && forResult.intent.getComponent() != null) {
-                open(forResult.intent, activity, forResult.requestCode >= 0 ? forResult : null);
-            }
             ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
             if (request != null && answered.add(request)) {
                 log.add("Permission: " + String.join(", ", request.requestedPermissions) + " allowed");
@@ -111,9 +106,18 @@ public class AppHost {
                 parent.onEnterAnimationComplete();
             }
         }
-        Intent next = shadowOf(app).getNextStartedActivity();
-        if (next != null && next.getComponent() != null && !opened.contains(next)) {
-            open(next, null, null);
+        // Robolectric keeps the app's starts in one list, hands them out newest first and keeps a
+        // copy of each in a second list: take them all and open them oldest first, as started by
+        // the screen in front.
+        Activity starter = top();
+        List<ShadowActivity.IntentForResult> starts = new ArrayList<>();
+        for (ShadowActivity.IntentForResult start; (start = shadowOf(activities.get(0)).getNextStartedActivityForResult()) != null; ) {
+            starts.add(0, start);
+        }
+        while (shadowOf(app).getNextStartedActivity() != null) {
+        }
+        for (ShadowActivity.IntentForResult start : starts) {
+            if (start.intent.getComponent() != null) open(start.intent, starter, start.requestCode >= 0 && starter != null ? start : null);
         }
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing() && shown.add(dialog)) {
@@ -123,7 +127,6 @@ public class AppHost {
 
     @SuppressWarnings("unchecked")
     private Activity open(Intent intent, Activity parent, ShadowActivity.IntentForResult request) throws Exception {
-        opened.add(intent);
         Class<Activity> cls = (Class<Activity>) Class.forName(intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
         activities.add(activity);

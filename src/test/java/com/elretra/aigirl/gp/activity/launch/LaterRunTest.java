@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import com.elretra.aigirl.gp.activity.intro.IntroActivity;
 import com.elretra.aigirl.gp.activity.main.DailyRewardActivity;
 import com.elretra.aigirl.gp.activity.main.MainActivity;
 import com.elretra.aigirl.gp.data.AppDataMgr;
@@ -22,36 +21,22 @@ import java.time.Duration;
 import testsupport.AppHost;
 import testsupport.StubServers;
 
-/** The app started from its launcher intent, as the user starts it. */
+/** A later run, started from the launcher intent as the user starts it. */
 @RunWith(RobolectricTestRunner.class)
-public class StartPathTest {
+public class LaterRunTest {
+    private final AppHost host = new AppHost();
+
     @BeforeClass
     public static void server() throws Exception {
         StubServers.start();
     }
 
     @Test
-    public void firstRunOpensTheIntro() throws Exception {
-        MainActivity.initialized = false;
-        AppDataMgr.GetSingletion().Prefs.hasShowIntro = false;
-        AppDataMgr.GetSingletion().Prefs.hasSelectLang = false;
-        AppDataMgr.GetSingletion().Prefs.pinCode = "";
-        AppDataMgr.Save();
-        AppHost host = new AppHost();
-        host.launch();
-        host.runUntil(() -> host.top() instanceof IntroActivity, Duration.ofSeconds(50));
-        assertTrue(host.log.toString(), host.top() instanceof IntroActivity);
-    }
-
-    @Test
     public void laterRunGoesStraightToMainWithTheBundledGirls() throws Exception {
-        MainActivity.initialized = false;
         AppDataMgr.GetSingletion().Prefs.hasShowIntro = true;
         AppDataMgr.GetSingletion().Prefs.hasSelectLang = true;
         AppDataMgr.GetSingletion().Prefs.hasFirstChat = true;
-        AppDataMgr.GetSingletion().Prefs.pinCode = "";
         AppDataMgr.Save();
-        AppHost host = new AppHost();
         host.launch();
         host.runUntil(() -> host.top() instanceof DailyRewardActivity, Duration.ofSeconds(50));
         Activity main = host.activities.stream().filter(a -> a instanceof MainActivity).findFirst().get();

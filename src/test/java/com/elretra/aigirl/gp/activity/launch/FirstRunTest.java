@@ -1,0 +1,44 @@
+package com.elretra.aigirl.gp.activity.launch;
+
+import static org.junit.Assert.assertTrue;
+
+
+import com.elretra.aigirl.gp.activity.main.DailyRewardActivity;
+import com.elretra.aigirl.gp.activity.main.MainActivity;
+import com.elretra.aigirl.gp.data.AppDataMgr;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import launcher.AppLauncher;
+import testsupport.AppHost;
+import testsupport.StubServers;
+
+/** A first run, started from the launcher intent as the user starts it. */
+@RunWith(RobolectricTestRunner.class)
+public class FirstRunTest {
+    private final AppHost host = new AppHost();
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StubServers.start();
+    }
+
+    @Test
+    public void firstRunGoesThroughTheIntroAndTheLanguageToMainAndTheFirstChat() throws Exception {
+        AppLauncher.tapThroughFirstRun(host);
+        host.runUntil(() -> host.top() instanceof DailyRewardActivity, Duration.ofSeconds(10));
+        String log = host.log.toString();
+        int intro = log.indexOf("Screen: IntroActivity");
+        int language = log.indexOf("Screen: SelectLanguageActivity");
+        int main = log.indexOf("Screen: MainActivity");
+        assertTrue(log, 0 < intro && intro < language && language < main);
+        assertTrue(log, log.indexOf("Screen: ChatActivity") > main);
+        assertTrue(AppDataMgr.GetSingletion().Prefs.hasShowIntro);
+        assertTrue(AppDataMgr.GetSingletion().Prefs.hasSelectLang);
+    }
+}
