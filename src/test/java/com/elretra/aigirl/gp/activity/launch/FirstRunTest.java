@@ -2,10 +2,12 @@ package com.elretra.aigirl.gp.activity.launch;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 
 import com.elretra.aigirl.gp.activity.main.DailyRewardActivity;
 import com.elretra.aigirl.gp.activity.main.MainActivity;
 import com.elretra.aigirl.gp.data.AppDataMgr;
+import com.elretra.aigirl.gp.data.GirlMgr;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,5 +42,8 @@ public class FirstRunTest {
         assertTrue(log, log.indexOf("Screen: ChatActivity") > main);
         assertTrue(AppDataMgr.GetSingletion().Prefs.hasShowIntro);
         assertTrue(AppDataMgr.GetSingletion().Prefs.hasSelectLang);
+        Activity main = host.activities.stream().filter(a -> a instanceof MainActivity).findFirst().get();
+        String shown = AppHost.texts(main.getWindow().getDecorView()).toString();
+        assertTrue(shown, GirlMgr.inst().GetGirlList().stream().anyMatch(girl -> shown.contains(girl.name)));
     }
 }
