@@ -25,5 +25,6 @@ public class ResourcePipelineTest {
         assertEquals(ctx.getString(R.string.network_error), ctx.getString(tp.ai.server.R.string.network_error));
         assertEquals("Exit", ctx.getString(2131951844));
         assertNotNull(ctx.getDrawable(t.push.R.drawable.icon_fk));
+        assertEquals("raw", ctx.getResources().getResourceTypeName(2131886084));
     }
 }
