@@ -42,8 +42,8 @@ public class FirstRunTest {
         assertTrue(log, log.indexOf("Screen: ChatActivity") > main);
         assertTrue(AppDataMgr.GetSingletion().Prefs.hasShowIntro);
         assertTrue(AppDataMgr.GetSingletion().Prefs.hasSelectLang);
-        Activity main = host.activities.stream().filter(a -> a instanceof MainActivity).findFirst().get();
-        String shown = AppHost.texts(main.getWindow().getDecorView()).toString();
+        Activity mainScreen = host.activities.stream().filter(a -> a instanceof MainActivity).findFirst().get();
+        String shown = AppHost.texts(mainScreen.getWindow().getDecorView()).toString();
         assertTrue(shown, GirlMgr.inst().GetGirlList().stream().anyMatch(girl -> shown.contains(girl.name)));
     }
 }
