@@ -107,15 +107,14 @@ public class AppHost {
             }
         }
         // Robolectric keeps the app's starts in one list, hands them out newest first and keeps a
-        // copy of each in a second list: take them all and open them oldest first, as started by
-        // the screen in front.
+        // copy of each in a second list: take them all, clear both and open them oldest first, as
+        // started by the screen in front.
         Activity starter = top();
         List<ShadowActivity.IntentForResult> starts = new ArrayList<>();
-        for (ShadowActivity.IntentForResult start; (start = shadowOf(activities.get(0)).getNextStartedActivityForResult()) != null; ) {
+        for (ShadowActivity.IntentForResult start; (start = shadowOf(app).getNextStartedActivityForResult()) != null; ) {
             starts.add(0, start);
         }
-        while (shadowOf(app).getNextStartedActivity() != null) {
-        }
+        shadowOf(app).clearNextStartedActivities();
         for (ShadowActivity.IntentForResult start : starts) {
             if (start.intent.getComponent() != null) open(start.intent, starter, start.requestCode >= 0 && starter != null ? start : null);
         }

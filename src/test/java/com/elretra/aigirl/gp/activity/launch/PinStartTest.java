@@ -1,11 +1,9 @@
 package com.elretra.aigirl.gp.activity.launch;
 
+import static com.elretra.aigirl.gp.activity.setting.PinCodeActivityTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-
-import android.view.View;
-import android.widget.EditText;
 
 import com.elretra.aigirl.gp.activity.main.MainActivity;
 import com.elretra.aigirl.gp.activity.setting.PinCodeActivity;
@@ -53,13 +51,5 @@ public class PinStartTest {
         host.runUntil(() -> host.activities.stream().anyMatch(a -> a instanceof MainActivity), Duration.ofSeconds(50));
         assertTrue(pin.isFinishing());
         assertTrue(host.log.toString(), host.activities.stream().anyMatch(a -> a instanceof MainActivity));
-    }
-
-    /** Types each digit into the box that has the focus, as the keyboard does. */
-    private static void type(PinCodeActivity screen, String pin) {
-        View input = screen.getSupportFragmentManager().findFragmentById(t.sdk.api.R.id.inputFragment).getView();
-        for (char digit : pin.toCharArray()) {
-            ((EditText) input.findFocus()).setText(String.valueOf(digit));
-        }
     }
 }

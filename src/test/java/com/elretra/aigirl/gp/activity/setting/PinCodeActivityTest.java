@@ -89,7 +89,7 @@ public class PinCodeActivityTest {
     }
 
     /** Types each digit into the box that has the focus, as the keyboard does. */
-    private static void type(PinCodeActivity screen, String pin) {
+    public static void type(PinCodeActivity screen, String pin) {
         for (char digit : pin.toCharArray()) {
             View focused = screen.pinInput.getView().findFocus();
             ((android.widget.EditText) focused).setText(String.valueOf(digit));
