@@ -22,14 +22,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 
+import app.launch.step.RemoteLaunchStep;
+import com.elretra.aigirl.gp.GirlApp;
+import com.elretra.aigirl.gp.activity.main.MainActivity;
+import com.elretra.aigirl.gp.data.AppDataMgr;
+import com.elretra.aigirl.gp.data.GirlMgr;
+import tp.ai.server.model.GirlInfo;
 import t.push.api.PushNotifyActivity;
 import t.push.core.ForgroundService;
 import t.push.core.PushType;
 import t.push.core.PushUtils;
+import testsupport.StubServers;
 
 /** Scheduled pushes, their notifications, the click target and the foreground notification. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,22 +49,41 @@ public class PushTest {
     private final NotificationManager nm = (NotificationManager) ctx.getSystemService(Context.NOTIFICATION_SERVICE);
 
     @Test
-    public void scheduledAlarmDeliversNotificationWithTitleAndText() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    @Config(application = GirlApp.class)
+    public void leftAppGetsItsPushAndItsClickBringsTheAppBack() throws Exception {
+        StubServers.start();
+        new RemoteLaunchStep().DoStep(ctx, null);
+        AppDataMgr.GetSingletion().Prefs.hasEnablePush = true;
+        GirlInfo girl = GirlMgr.inst().GetGirlList().get(0);
+        GirlMgr.inst().UnlockGirl(girl);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         long before = System.currentTimeMillis();
-        PushUtils.scheduleNotification(PushType.HelloMorning.value, "Anna", "Good morning", "", 3600, activity);
+        // the user leaves with Home: the system pauses and stops the screen
+        main.pause().stop();
 
-        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(am).getNextScheduledAlarm();
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(am).getScheduledAlarms().stream()
+                .filter(a -> shadowOf(a.operation).getRequestCode() == PushType.AppExit.value).findFirst().get();
         assertEquals(AlarmManager.RTC_WAKEUP, alarm.getType());
         assertTrue(alarm.isAllowWhileIdle());
-        assertTrue(Math.abs(alarm.getTriggerAtMs() - before - 3600_000L) < 5_000L);
+        assertTrue(Math.abs(alarm.getTriggerAtMs() - before - 1800_000L) < 5_000L);
 
-        ctx.sendBroadcast(shadowOf(alarm.operation).getSavedIntent());
+        alarm.operation.send();
         shadowOf(Looper.getMainLooper()).idle();
 
-        Notification n = shadowOf(nm).getNotification(PushType.HelloMorning.value);
-        assertEquals("Anna", n.extras.getString(Notification.EXTRA_TITLE));
-        assertEquals("Good morning", n.extras.getString(Notification.EXTRA_TEXT));
+        Notification n = shadowOf(nm).getNotification(PushType.AppExit.value);
+        assertEquals(girl.name + ":", n.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(ctx.getString(2131952178, girl.name), n.extras.getString(Notification.EXTRA_TEXT));
+
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        n.contentIntent.send();
+        Intent click = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PushNotifyActivity.class.getName(), click.getComponent().getClassName());
+        PushNotifyActivity act = Robolectric.buildActivity(PushNotifyActivity.class, click).create().get();
+        // the main screen is still there: the click only closes itself to bring it back
+        assertEquals(PushType.AppExit.value, SPUtils.getInstance().getInt("KEY_CLICK_PUSH_TYPE"));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(act.isFinishing());
+        assertFalse(main.get().isFinishing());
     }
 
     @Test
@@ -72,21 +99,6 @@ public class PushTest {
         assertTrue(shadowOf(am).getScheduledAlarms().isEmpty());
         assertEquals(0, shadowOf(nm).size());
         assertEquals(-1, SPUtils.getInstance("Notification").getInt(String.valueOf(PushType.HelloNight.value)));
-    }
-
-    /** Stands for the app's main screen: PushNotifyActivity looks screens up by simple name. */
-    public static class MainActivity extends Activity {
-    }
-
-    @Test
-    public void clickRecordsPushTypeAndRevealsTheLiveMainScreen() {
-        Robolectric.buildActivity(MainActivity.class).setup();
-        Intent click = new Intent(ctx, PushNotifyActivity.class).putExtra("pushType", PushType.LangPause.value);
-        PushNotifyActivity act = Robolectric.buildActivity(PushNotifyActivity.class, click).create().get();
-
-        assertEquals(PushType.LangPause.value, SPUtils.getInstance().getInt("KEY_CLICK_PUSH_TYPE"));
-        assertNull(shadowOf(act).getNextStartedActivity());
-        assertTrue(act.isFinishing());
     }
 
     @Test

@@ -182,12 +182,14 @@ public class PushUtils extends BroadcastReceiver {
 		// must match the scheduled intent (action and component) for the alarm to be found
 		Intent cancelIntent = new Intent("UNITY_NOTIFICATOR");
 		// Extras play no part in PendingIntent matching, so the cancel intent does not need them.
-		// The request code must still equal id.
+		// The request code must still equal id. FLAG_NO_CREATE only looks the alarm's PendingIntent
+		// up; it is cancelled too, so a later schedule makes a new one with its own extras.
 		cancelIntent.setClass(context.getApplicationContext(), PushUtils.class);
-		PendingIntent localPI = PendingIntent.getBroadcast(context, id, cancelIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+		PendingIntent localPI = PendingIntent.getBroadcast(context, id, cancelIntent, PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
 		if (localPI != null) {
 			((AlarmManager) context.getSystemService("alarm")).cancel(localPI);
+			localPI.cancel();
 		}
 
 		// Also removes any notification already shown, not just the pending alarm.
