@@ -1,5 +1,6 @@
-// Stands in for the app's three servers, on 127.0.0.1 only: the AI chat service (a blocking
-// chat-messages API), the data server that keeps each user's chat count, and the girl image host.
+// Stands in for the app's four servers, on 127.0.0.1 only: the AI chat service (a blocking
+// chat-messages API), the data server that keeps each user's chat count, the girl image host and
+// the IP-information service that tells which organisation owns the caller's address.
 // Run: java stubs/server/StubServer.java <port>
 package server;
 
@@ -57,6 +58,8 @@ public class StubServer {
             send(ex, 200, "{\"code\":0,\"msg\":\"ok\",\"data\":{\"count\":" + count(field(body, "sign"), girl.group(1)) + "}}");
         } else if ("GET".equals(ex.getRequestMethod()) && path.matches(".*\\.(png|jpg|jpeg|webp)$")) {
             image(ex, path);
+        } else if (path.endsWith("/ipinfo")) {
+            ipInfo(ex);
         } else {
             error(ex, 404, "not_found", "No such endpoint: " + path);
         }
@@ -101,6 +104,14 @@ public class StubServer {
             counts.put(sign, n);
             return n;
         }
+    }
+
+    /** The caller's address and the organisation of the range it falls in. */
+    void ipInfo(HttpExchange ex) throws IOException {
+        InetAddress ip = ex.getRemoteAddress().getAddress();
+        String org = ip.isLoopbackAddress() ? "Loopback" : ip.isSiteLocalAddress() ? "Private network"
+                : ip.isLinkLocalAddress() ? "Link-local" : "Public internet";
+        send(ex, 200, "{\"ip\":\"" + ip.getHostAddress() + "\",\"org\":\"" + org + "\"}");
     }
 
     /** A plain placeholder PNG, coloured by its name. */

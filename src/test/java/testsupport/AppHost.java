@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -27,7 +29,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Does the system's part for the app under Robolectric: starts the activities the app asks for,
+ * Does the system's part for the app under Robolectric: starts the activities the app asks for
+ * (an alias as its target activity, after clearing the task when the start asks for it),
  * answers permission prompts (allowed), hands a finished activity's result to the one that
  * started it for a result, tells a screen that comes to the front that its window animation ended,
  * and runs the main looper. Each screen and dialog that comes up is logged with its texts.
@@ -44,6 +47,7 @@ public class AppHost {
     public boolean echo;
     public final List<Activity> activities = new ArrayList<>();
     private final Map<Activity, Activity> parents = new HashMap<>();
+    private final Map<Activity, ActivityController<Activity>> controllers = new HashMap<>();
     private final Map<Activity, ShadowActivity.IntentForResult> requests = new HashMap<>();
     private final Set<Object> answered = new HashSet<>();
     private final Set<Dialog> shown = new HashSet<>();
@@ -126,8 +130,27 @@ public class AppHost {
 
     @SuppressWarnings("unchecked")
     private Activity open(Intent intent, Activity parent, ShadowActivity.IntentForResult request) throws Exception {
-        Class<Activity> cls = (Class<Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        // An activity-alias starts its target activity.
+        ResolveInfo resolved = app.getPackageManager().resolveActivity(intent, 0);
+        String name = resolved != null && resolved.activityInfo.targetActivity != null ? resolved.activityInfo.targetActivity : intent.getComponent().getClassName();
+        // A cleared task's screens are finished and destroyed before the new one is created: the
+        // one in front pauses first, while those behind it are still alive.
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            Activity front = top();
+            if (front != null) {
+                front.finish();
+                controllers.get(front).pause().stop();
+            }
+            for (Activity open : activities) {
+                if (open.isDestroyed()) continue;
+                open.finish();
+                controllers.get(open).destroy();
+            }
+        }
+        Class<Activity> cls = (Class<Activity>) Class.forName(name);
+        ActivityController<Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+        Activity activity = controller.get();
+        controllers.put(activity, controller);
         activities.add(activity);
         if (request != null) {
             parents.put(activity, parent);

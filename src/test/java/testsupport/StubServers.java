@@ -21,6 +21,7 @@ public final class StubServers {
             System.setProperty("aigirl.ai.url", base + "/v1/chat-messages");
             System.setProperty("aigirl.data.url", base);
             System.setProperty("aigirl.img.url", base + "/");
+            System.setProperty("aigirl.ipinfo.url", base + "/ipinfo");
         }
         // Constants may have read its setting before this server was up.
         Constants.IMG_ROOT_URL = "http://127.0.0.1:" + server.getAddress().getPort() + "/";

@@ -101,10 +101,16 @@ public class AdManager {
 
     /**
      * Reads the ad config; keys in remoteAdConfig replace the same keys of adConfig. callback gets
-     * false when the config can't be read.
+     * false when the config can't be read. Only the first Init of a process reads it.
      */
     public void Init(Context ctx, String adConfig, String remoteAdConfig, TpAction.Action<Boolean> callback, Predicate<String> posCheck) {
         if (posCheck != null) this.posCheck = posCheck;
+        // A relaunch in the same process keeps the slots made first: the networks' managers keep
+        // the listeners of their first loads, which are those slots.
+        if (initialized) {
+            if (callback != null) callback.Invoke(true);
+            return;
+        }
         try {
             JSONObject config = new JSONObject(adConfig);
             JSONObject remote = parse(remoteAdConfig);

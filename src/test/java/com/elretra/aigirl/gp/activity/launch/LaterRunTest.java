@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.SystemClock;
 
 import com.elretra.aigirl.gp.activity.main.DailyRewardActivity;
 import com.elretra.aigirl.gp.activity.main.MainActivity;
@@ -20,6 +21,7 @@ import java.time.Duration;
 
 import testsupport.AppHost;
 import testsupport.StubServers;
+import tp.ai.red.event.think.ThinkSDK;
 
 /** A later run, started from the launcher intent as the user starts it. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,11 +39,15 @@ public class LaterRunTest {
         AppDataMgr.GetSingletion().Prefs.hasSelectLang = true;
         AppDataMgr.GetSingletion().Prefs.hasFirstChat = true;
         AppDataMgr.Save();
+        long start = SystemClock.uptimeMillis();
         host.launch();
         host.runUntil(() -> host.top() instanceof DailyRewardActivity, Duration.ofSeconds(50));
         Activity main = host.activities.stream().filter(a -> a instanceof MainActivity).findFirst().get();
         assertFalse(main.isFinishing());
         assertFalse(host.log.toString().contains("IntroActivity"));
+        // the event step ends when the IP lookup answers, not at its 30 s timeout
+        assertEquals("Loopback", ThinkSDK.inst().Ip_Org);
+        assertTrue(SystemClock.uptimeMillis() - start < 30_000);
         assertEquals(3, GirlMgr.inst().GetGirlList().size());
         String shown = AppHost.texts(main.getWindow().getDecorView()).toString();
         assertTrue(shown, GirlMgr.inst().GetGirlList().stream().anyMatch(girl -> shown.contains(girl.name)));

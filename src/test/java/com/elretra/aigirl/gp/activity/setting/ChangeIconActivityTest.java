@@ -36,13 +36,13 @@ public class ChangeIconActivityTest {
         return activity;
     }
 
-    private static CheckBox checkBox(ChangeIconActivity activity, int index) {
+    public static CheckBox checkBox(ChangeIconActivity activity, int index) {
         GridLayout grid = activity.findViewById(R.id.grid_layout);
         return grid.getChildAt(index).findViewById(R.id.checkBox);
     }
 
     /** Taps the content to confirm, then the icon row of the dialog that comes up. */
-    private static void apply(ChangeIconActivity activity) {
+    public static void apply(ChangeIconActivity activity) {
         activity.findViewById(R.id.content_layout).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
