@@ -119,9 +119,11 @@ public final class FragmentHostBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root view itself, not a child lookup, so it needs no null check and is the same object
-      // getRoot returns.
-      ConstraintLayout mainLayout = (ConstraintLayout) rootView;
+      id = 2131362920;
+      ConstraintLayout mainLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (mainLayout == null) {
+        break missingId;
+      }
 
       id = 2131363085;
       ConstraintLayout topLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);

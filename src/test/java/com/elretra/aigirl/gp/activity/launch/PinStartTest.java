@@ -40,6 +40,7 @@ public class PinStartTest {
         host.runUntil(() -> host.activities.stream().anyMatch(a -> a instanceof PinCodeActivity), Duration.ofSeconds(5));
         PinCodeActivity pin = (PinCodeActivity) host.activities.stream().filter(a -> a instanceof PinCodeActivity).findFirst().get();
         host.run(Duration.ofSeconds(1));
+        assertTrue(pin.binding.mainLayout.isShown());
 
         type(pin, "1357");
         host.run(Duration.ofSeconds(5));

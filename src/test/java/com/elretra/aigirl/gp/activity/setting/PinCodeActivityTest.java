@@ -3,6 +3,7 @@ package com.elretra.aigirl.gp.activity.setting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.security.Permission;
 import java.time.Duration;
 
 import testsupport.StubServers;
@@ -34,6 +36,8 @@ public class PinCodeActivityTest {
         AppDataMgr.GetSingletion().Prefs.pinCode = "";
         PinCodeActivity screen = open(false);
         assertEquals(screen.getString(t.sdk.api.R.string.pin_title), screen.binding.actionText.getText().toString());
+        assertTrue(screen.pinInput.getView().findFocus().isShown());
+        assertEquals(View.GONE, screen.binding.mainLayout.getVisibility());
 
         type(screen, "1234");
         assertEquals(screen.getString(t.sdk.api.R.string.pin_title_confirm), screen.binding.actionText.getText().toString());
@@ -76,6 +80,35 @@ public class PinCodeActivityTest {
         type(screen, "2468");
         assertTrue(screen.isFinishing());
         assertEquals(153, shadowOf(screen).getResultCode());
+    }
+
+    @Test
+    public void atStartTheExitControlExitsTheApp() {
+        AppDataMgr.GetSingletion().Prefs.pinCode = "2468";
+        PinCodeActivity screen = open(true);
+        assertTrue(screen.binding.mainLayout.isShown());
+        assertEquals(View.GONE, screen.binding.backButton.getVisibility());
+
+        SecurityManager system = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+        try {
+            screen.binding.mainLayout.performClick();
+            fail("the app did not exit");
+        } catch (SecurityException exited) {
+            assertEquals("exit 0", exited.getMessage());
+        } finally {
+            System.setSecurityManager(system);
+        }
+        assertTrue(screen.isFinishing());
     }
 
     private static PinCodeActivity open(boolean isValid) {
