@@ -72,6 +72,7 @@ public class MyInfoFragmentTest {
         assertEquals(Intent.ACTION_VIEW, mail.getAction());
         assertEquals("mailto", mail.getData().getScheme());
         assertTrue(mail.getDataString().startsWith("mailto:contact@support.example?subject="));
+        assertTrue(android.net.Uri.decode(mail.getDataString()).contains("AI Girl V1.0 "));
         assertTrue(android.net.Uri.decode(mail.getDataString()).contains("&body=\n---Please don't delete the important info below!---"));
 
         click(main, list, "Rate us");

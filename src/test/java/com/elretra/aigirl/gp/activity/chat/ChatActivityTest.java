@@ -125,7 +125,11 @@ public class ChatActivityTest {
         Dialog limit = ShadowDialog.getLatestDialog();
         assertTrue(limit.isShowing());
         assertEquals("Are you there?", chat.binding.inputField.getText().toString());
-        DetailCardBinding.bind(root(limit)).rightLayout.performClick();
+        DetailCardBinding card = DetailCardBinding.bind(root(limit));
+        assertEquals(app.getString(R.string.dialog_chat_limit_btn_no), ((TextView) card.leftLayout.getChildAt(0)).getText().toString());
+        assertEquals(app.getString(R.string.dialog_chat_limit_btn_yes), ((TextView) card.rightLayout.getChildAt(0)).getText().toString());
+        assertEquals(app.getString(R.string.dialog_no_ads_btn_no), card.actionButton.getText().toString());
+        card.rightLayout.performClick();
         idle(100);
         assertFalse(limit.isShowing());
         Intent next = shadowOf(app).getNextStartedActivity();
@@ -224,7 +228,10 @@ public class ChatActivityTest {
         waitFor(() -> chat.binding.inputField.getText().length() == 0);
         Dialog rate = ShadowDialog.getLatestDialog();
         assertTrue(rate.isShowing());
-        ProductDetailBinding.bind(root(rate)).ratingBar.setRating(stars);
+        ProductDetailBinding zeroStars = ProductDetailBinding.bind(root(rate));
+        assertEquals(app.getString(R.string.txt_advice2), zeroStars.textRating.getText().toString());
+        assertFalse(zeroStars.layoutInfo.isEnabled());
+        zeroStars.ratingBar.setRating(stars);
         return rate;
     }
 

@@ -100,6 +100,7 @@ public class GirlDetailActivityTest {
         PhotoShowActivity show = Robolectric.buildActivity(PhotoShowActivity.class, next).setup().get();
         idle();
         assertNotNull(show.binding.photoView.getDrawable());
+        assertEquals(show.getWindow().getDecorView().getWidth(), show.binding.photoView.getWidth());
         show.binding.getRoot().performClick();
         idle();
         assertTrue(show.isFinishing());

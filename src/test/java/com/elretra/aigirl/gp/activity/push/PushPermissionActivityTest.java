@@ -1,5 +1,6 @@
 package com.elretra.aigirl.gp.activity.push;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,6 +37,7 @@ public class PushPermissionActivityTest {
     public void allowingNotificationsTurnsPushOnAndCloses() {
         AppDataMgr.GetSingletion().Prefs.hasEnablePush = false;
         PushPermissionActivity screen = open();
+        assertEquals("Turn on notifications", screen.binding.confirmButton.getText().toString());
 
         screen.binding.confirmButton.performClick();
         answerSystemPrompt(true);
@@ -55,6 +57,7 @@ public class PushPermissionActivityTest {
 
         AppDataMgr.GetSingletion().Prefs.hasEnablePush = true;
         PushPermissionActivity notNow = open();
+        assertEquals("Turn off notifications", notNow.binding.titleText.getText().toString());
         notNow.binding.titleText.performClick();
         assertFalse(AppDataMgr.GetSingletion().Prefs.hasEnablePush);
         assertTrue(notNow.isFinishing());
