@@ -7,6 +7,8 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ActivityUtils;
@@ -17,6 +19,7 @@ import com.elretra.aigirl.gp.R;
 
 import java.util.function.BiConsumer;
 
+import app.chat.flow.ChatFlow;
 import tp.ai.common.msg.impl.AdType;
 import tp.ai.common.msg.impl.NativeAdUIType;
 import tp.ai.utils.Callback.TpAction;
@@ -48,9 +51,19 @@ public class DialogUtils {
             return;
         }
         View root = ViewUtils.layoutId2View(layoutId);
-        Dialog dialog = createDialog(activity, root, true, onDismiss);
+        // The native ad shows in a container below the dialog's layout and is hidden when it closes.
+        LinearLayout content = new LinearLayout(activity);
+        content.setOrientation(LinearLayout.VERTICAL);
+        content.addView(root);
+        FrameLayout adContainer = new FrameLayout(activity);
+        content.addView(adContainer);
+        Dialog dialog = createDialog(activity, content, true, v -> {
+            ChatFlow.hideNativeAd(activity, adType, uiType);
+            if (onDismiss != null) onDismiss.Invoke(root);
+        });
         onBind.accept(dialog, root);
         dialog.show();
+        ChatFlow.showNativeAd(pos, activity, adType, uiType, adContainer);
     }
 
     /** A dialog with a title, a message and a yes button, plus a no button for YesNo. */

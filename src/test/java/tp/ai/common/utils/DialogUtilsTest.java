@@ -13,7 +13,10 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.ResourceUtils;
 import com.elretra.aigirl.gp.R;
+import com.elretra.aigirl.gp.remote.model.AdConfig;
+import com.google.android.gms.ads.AdRequest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,8 +26,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import app.chat.flow.ChatFlow;
+import tp.ai.red.ad.core.AdManager;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TpSDKApplication.class)
@@ -58,5 +65,40 @@ public class DialogUtilsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals(View.GONE, dialog.findViewById(R.id.dialog_no).getVisibility());
+    }
+
+    @Test
+    public void adDialogsShowTheNativeAdInTurnAndWorkWithoutOne() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdManager.GetSingleton().Init(activity, ResourceUtils.readAssets2String("adConfig.json"), null, null,
+                AdConfig::CheckPosCanShow);
+        ChatFlow.preloadNativeAds(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        ChatFlow.showNoAdsDialog(activity, "Test", null);
+        Dialog first = ShadowDialog.getLatestDialog();
+        View firstAd = first.findViewById(R.id.native_root);
+        assertEquals(View.VISIBLE, firstAd.getVisibility());
+        first.findViewById(R.id.btnSend).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, firstAd.getVisibility());
+
+        ChatFlow.showNoAdsDialog(activity, "Test", null);
+        Dialog second = ShadowDialog.getLatestDialog();
+        assertEquals(View.VISIBLE, second.findViewById(R.id.native_root).getVisibility());
+        AdRequest.failLoadsWith = "No fill";
+        second.findViewById(R.id.btnSend).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<Object> calls = new ArrayList<>();
+        ChatFlow.showNoAdsDialog(activity, "Test", () -> calls.add("free"));
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog third = ShadowDialog.getLatestDialog();
+        AdRequest.failLoadsWith = null;
+        assertTrue(third.isShowing());
+        assertNull(third.findViewById(R.id.native_root));
+        third.findViewById(R.id.panel).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(third.isShowing());
+        assertEquals(List.of("free"), calls);
     }
 }

@@ -238,7 +238,8 @@ public class ChatActivityTest {
     }
 
     private static View root(Dialog dialog) {
-        return ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+        // The dialog's layout comes first, above its ad container.
+        return ((ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
     }
 
     private static void idle(long ms) {
