@@ -119,7 +119,7 @@ public final class FragmentHostBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362920;
+      id = 2131363480;
       ConstraintLayout mainLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
