@@ -13,12 +13,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.Assert;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.security.Permission;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -159,6 +161,29 @@ public class AppHost {
         activity.onEnterAnimationComplete();
         log.add("Screen: " + cls.getSimpleName() + " " + texts(activity.getWindow().getDecorView()));
         return activity;
+    }
+
+    /** Runs tap, which must end the process as AppUtils.exitApp does; the exit is caught. */
+    public static void assertExits(Runnable tap) {
+        SecurityManager system = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+        try {
+            tap.run();
+            Assert.fail("the app did not exit");
+        } catch (SecurityException exited) {
+            Assert.assertEquals("exit 0", exited.getMessage());
+        } finally {
+            System.setSecurityManager(system);
+        }
     }
 
     public static List<String> texts(View root) {

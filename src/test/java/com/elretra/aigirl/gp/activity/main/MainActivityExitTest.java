@@ -3,7 +3,6 @@ package com.elretra.aigirl.gp.activity.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
@@ -26,9 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.security.Permission;
 
 import app.launch.step.RemoteLaunchStep;
+import testsupport.AppHost;
 import testsupport.StubServers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,25 +66,7 @@ public class MainActivityExitTest {
         assertTrue(exit.isShowing());
         assertEquals(app.getString(2131952385), ((TextView) exit.findViewById(R.id.dialog_message)).getText().toString());
 
-        SecurityManager system = System.getSecurityManager();
-        System.setSecurityManager(new SecurityManager() {
-            @Override
-            public void checkPermission(Permission perm) {
-            }
-
-            @Override
-            public void checkExit(int status) {
-                throw new SecurityException("exit " + status);
-            }
-        });
-        try {
-            exit.findViewById(R.id.dialog_yes).performClick();
-            fail("the app did not exit");
-        } catch (SecurityException exited) {
-            assertEquals("exit 0", exited.getMessage());
-        } finally {
-            System.setSecurityManager(system);
-        }
+        AppHost.assertExits(() -> exit.findViewById(R.id.dialog_yes).performClick());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(main.isFinishing());
         assertEquals(3, shadowOf(alarms).getScheduledAlarms().size());

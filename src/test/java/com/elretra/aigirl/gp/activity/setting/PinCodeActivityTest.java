@@ -3,7 +3,6 @@ package com.elretra.aigirl.gp.activity.setting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,9 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.security.Permission;
 import java.time.Duration;
 
+import testsupport.AppHost;
 import testsupport.StubServers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -89,25 +88,7 @@ public class PinCodeActivityTest {
         assertTrue(screen.binding.mainLayout.isShown());
         assertEquals(View.GONE, screen.binding.backButton.getVisibility());
 
-        SecurityManager system = System.getSecurityManager();
-        System.setSecurityManager(new SecurityManager() {
-            @Override
-            public void checkPermission(Permission perm) {
-            }
-
-            @Override
-            public void checkExit(int status) {
-                throw new SecurityException("exit " + status);
-            }
-        });
-        try {
-            screen.binding.mainLayout.performClick();
-            fail("the app did not exit");
-        } catch (SecurityException exited) {
-            assertEquals("exit 0", exited.getMessage());
-        } finally {
-            System.setSecurityManager(system);
-        }
+        AppHost.assertExits(() -> screen.binding.mainLayout.performClick());
         assertTrue(screen.isFinishing());
     }
 
