@@ -63,6 +63,7 @@ public class AdManager {
     private final Map<String, Map<TpAdType, iAdModel>> models = new HashMap<>();
     private final Map<String, List<AdSlot>> groups = new HashMap<>();
     private final Map<AdType, AdSlot> nativeSlots = new HashMap<>();
+    private final Map<String, AdSlot> made = new HashMap<>();
     private JSONObject nativeUnit;
     private Predicate<String> posCheck = pos -> true;
     private boolean showing = false;
@@ -101,16 +102,10 @@ public class AdManager {
 
     /**
      * Reads the ad config; keys in remoteAdConfig replace the same keys of adConfig. callback gets
-     * false when the config can't be read. Only the first Init of a process reads it.
+     * false when the config can't be read.
      */
     public void Init(Context ctx, String adConfig, String remoteAdConfig, TpAction.Action<Boolean> callback, Predicate<String> posCheck) {
         if (posCheck != null) this.posCheck = posCheck;
-        // A relaunch in the same process keeps the slots made first: the networks' managers keep
-        // the listeners of their first loads, which are those slots.
-        if (initialized) {
-            if (callback != null) callback.Invoke(true);
-            return;
-        }
         try {
             JSONObject config = new JSONObject(adConfig);
             JSONObject remote = parse(remoteAdConfig);
@@ -168,7 +163,10 @@ public class AdManager {
             LogUtils.wTag(TAG, "no " + type + " model for " + unit);
             return null;
         }
-        return new AdSlot(model, unit.optString("unit"), placement, customData);
+        // A unit keeps the slot made for it first, also through a later Init in the same process:
+        // the networks' managers keep the listener of a unit's first load, which is that slot.
+        String key = unit.optString("net") + "/" + type + "/" + unit.optString("unit") + "/" + placement + customData;
+        return made.computeIfAbsent(key, k -> new AdSlot(model, unit.optString("unit"), placement, customData));
     }
 
     private AdSlot nativeSlot(AdType adType, NativeAdUIType uiType) {
