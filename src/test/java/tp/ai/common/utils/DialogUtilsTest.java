@@ -31,6 +31,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.chat.flow.ChatFlow;
+import tp.ai.common.msg.impl.AdType;
+import tp.ai.common.msg.impl.NativeAdUIType;
 import tp.ai.red.ad.core.AdManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -100,5 +102,24 @@ public class DialogUtilsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertFalse(third.isShowing());
         assertEquals(List.of("free"), calls);
+    }
+
+    @Test
+    public void aDialogOpenedWhileItsAdLoadsShowsTheAdWhenTheLoadEnds() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdManager.GetSingleton().Init(activity, ResourceUtils.readAssets2String("adConfig.json"), null, null,
+                AdConfig::CheckPosCanShow);
+        ChatFlow.preloadNativeAds(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        // Closing the first dialog hides its ad and loads the next; the second opens during that load.
+        List<Dialog> next = new ArrayList<>();
+        DialogUtils.showAdDialog(activity, R.layout.dialog_chat_limit, AdType.MREC_Dialog_Mini,
+                NativeAdUIType.layout_mrec_mini, (dialog, view) -> { }, "Rate",
+                root -> DialogUtils.showDialog(activity, R.layout.dialog_chat_limit, AdType.MREC_Dialog_Mini,
+                        NativeAdUIType.layout_mrec_mini, (dialog, view) -> next.add(dialog), "Unlock"));
+        ShadowDialog.getLatestDialog().dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.VISIBLE, next.get(0).findViewById(R.id.native_root).getVisibility());
     }
 }

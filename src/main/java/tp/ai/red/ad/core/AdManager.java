@@ -351,13 +351,18 @@ public class AdManager {
             return model.IsAdLoaded(unitId, placementId);
         }
 
+        /** A callback given while the unit is loading is answered when that load ends, with the earlier ones. */
         void load(Activity activity, TpAction.Action<Boolean> callback) {
-            if (isLoaded() || model.IsADLoading(unitId, placementId)) {
-                if (callback != null) callback.Invoke(isLoaded());
+            if (isLoaded()) {
+                if (callback != null) callback.Invoke(true);
                 return;
             }
-            onLoad = callback;
-            model.LoadAD(activity, unitId, placementId, customData, null, this);
+            TpAction.Action<Boolean> earlier = onLoad;
+            onLoad = earlier == null || callback == null ? (callback == null ? earlier : callback)
+                    : success -> { earlier.Invoke(success); callback.Invoke(success); };
+            if (!model.IsADLoading(unitId, placementId)) {
+                model.LoadAD(activity, unitId, placementId, customData, null, this);
+            }
         }
 
         void show(Activity activity, ViewGroup container, TpAction.ActionVoid onClose, TpAction.Action<String> onFail, TpAction.ActionVoid onReward) {
