@@ -38,6 +38,7 @@ public class PushPermissionActivityTest {
         AppDataMgr.GetSingletion().Prefs.hasEnablePush = false;
         PushPermissionActivity screen = open();
         assertEquals("Turn on notifications", screen.binding.confirmButton.getText().toString());
+        assertTrue(screen.binding.confirmButton.isShown());
 
         screen.binding.confirmButton.performClick();
         answerSystemPrompt(true);
@@ -58,6 +59,7 @@ public class PushPermissionActivityTest {
         AppDataMgr.GetSingletion().Prefs.hasEnablePush = true;
         PushPermissionActivity notNow = open();
         assertEquals("Turn off notifications", notNow.binding.titleText.getText().toString());
+        assertFalse(notNow.binding.confirmButton.isShown());
         notNow.binding.titleText.performClick();
         assertFalse(AppDataMgr.GetSingletion().Prefs.hasEnablePush);
         assertTrue(notNow.isFinishing());
