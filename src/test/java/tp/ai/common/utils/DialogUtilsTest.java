@@ -71,11 +71,7 @@ public class DialogUtilsTest {
 
     @Test
     public void adDialogsShowTheNativeAdInTurnAndWorkWithoutOne() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AdManager.GetSingleton().Init(activity, ResourceUtils.readAssets2String("adConfig.json"), null, null,
-                AdConfig::CheckPosCanShow);
-        ChatFlow.preloadNativeAds(activity);
-        shadowOf(Looper.getMainLooper()).idle();
+        Activity activity = activityWithLoadedAds();
         ChatFlow.showNoAdsDialog(activity, "Test", null);
         Dialog first = ShadowDialog.getLatestDialog();
         View firstAd = first.findViewById(R.id.native_root);
@@ -106,11 +102,7 @@ public class DialogUtilsTest {
 
     @Test
     public void aDialogOpenedWhileItsAdLoadsShowsTheAdWhenTheLoadEnds() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AdManager.GetSingleton().Init(activity, ResourceUtils.readAssets2String("adConfig.json"), null, null,
-                AdConfig::CheckPosCanShow);
-        ChatFlow.preloadNativeAds(activity);
-        shadowOf(Looper.getMainLooper()).idle();
+        Activity activity = activityWithLoadedAds();
         // Closing the first dialog hides its ad and loads the next; the second opens during that load.
         List<Dialog> next = new ArrayList<>();
         DialogUtils.showAdDialog(activity, R.layout.dialog_chat_limit, AdType.MREC_Dialog_Mini,
@@ -121,5 +113,15 @@ public class DialogUtilsTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(View.VISIBLE, next.get(0).findViewById(R.id.native_root).getVisibility());
+    }
+
+    /** A screen whose app has its ads set up and its native ads loaded, as after the start. */
+    private static Activity activityWithLoadedAds() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdManager.GetSingleton().Init(activity, ResourceUtils.readAssets2String("adConfig.json"), null, null,
+                AdConfig::CheckPosCanShow);
+        ChatFlow.preloadNativeAds(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
     }
 }

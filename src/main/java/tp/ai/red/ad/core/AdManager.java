@@ -358,7 +358,7 @@ public class AdManager {
                 return;
             }
             TpAction.Action<Boolean> earlier = onLoad;
-            onLoad = earlier == null || callback == null ? (callback == null ? earlier : callback)
+            onLoad = earlier == null ? callback : callback == null ? earlier
                     : success -> { earlier.Invoke(success); callback.Invoke(success); };
             if (!model.IsADLoading(unitId, placementId)) {
                 model.LoadAD(activity, unitId, placementId, customData, null, this);
