@@ -34,8 +34,8 @@ import java.util.Set;
  * Does the system's part for the app under Robolectric: starts the activities the app asks for
  * (an alias as its target activity, after clearing the task when the start asks for it),
  * answers permission prompts (allowed), hands a finished activity's result to the one that
- * started it for a result, tells a screen that comes to the front that its window animation ended,
- * and runs the main looper. Each screen and dialog that comes up is logged with its texts.
+ * started it for a result, tracks a recreated screen's new instance, tells a screen that comes
+ * to the front that its window animation ended, and runs the main looper. Each screen and dialog that comes up is logged with its texts.
  */
 public class AppHost {
     public final List<String> log = new ArrayList<>() {
@@ -96,6 +96,23 @@ public class AppHost {
     }
 
     private void step() throws Exception {
+        // A recreated screen's controller holds its new instance: it takes the old one's place, and
+        // ends, with the old one's result, as one activity record does when the old one had finished
+        // before the recreate ran.
+        for (int i = 0; i < activities.size(); i++) {
+            Activity old = activities.get(i);
+            ActivityController<Activity> controller = controllers.get(old);
+            if (controller.get() == old) continue;
+            activities.set(i, controller.get());
+            controllers.put(controller.get(), controllers.remove(old));
+            if (parents.containsKey(old)) parents.put(controller.get(), parents.remove(old));
+            if (requests.containsKey(old)) requests.put(controller.get(), requests.remove(old));
+            if (old.isFinishing()) {
+                controller.get().setResult(shadowOf(old).getResultCode(), shadowOf(old).getResultIntent());
+                controller.get().finish();
+                controller.pause().stop().destroy();
+            }
+        }
         for (Activity activity : new ArrayList<>(activities)) {
             ShadowActivity shadow = shadowOf(activity);
             ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();

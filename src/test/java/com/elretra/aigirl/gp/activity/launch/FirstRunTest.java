@@ -3,7 +3,9 @@ package com.elretra.aigirl.gp.activity.launch;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
+import com.elretra.aigirl.gp.R;
 import com.elretra.aigirl.gp.activity.main.DailyRewardActivity;
 import com.elretra.aigirl.gp.activity.main.MainActivity;
 import com.elretra.aigirl.gp.data.AppDataMgr;
@@ -45,5 +47,7 @@ public class FirstRunTest {
         Activity mainScreen = host.activities.stream().filter(a -> a instanceof MainActivity).findFirst().get();
         String shown = AppHost.texts(mainScreen.getWindow().getDecorView()).toString();
         assertTrue(shown, GirlMgr.inst().GetGirlList().stream().anyMatch(girl -> shown.contains(girl.name)));
+        View dailyAd = host.top().findViewById(R.id.native_root);
+        assertTrue(log, dailyAd != null && dailyAd.isShown());
     }
 }
