@@ -35,7 +35,8 @@ import java.util.Set;
  * (an alias as its target activity, after clearing the task when the start asks for it),
  * answers permission prompts (allowed), hands a finished activity's result to the one that
  * started it for a result, tracks a recreated screen's new instance, tells a screen that comes
- * to the front that its window animation ended, and runs the main looper. Each screen and dialog that comes up is logged with its texts.
+ * to the front that its window animation ended, and runs the main looper. Each screen and dialog
+ * that comes up is logged with its texts.
  */
 public class AppHost {
     public final List<String> log = new ArrayList<>() {
@@ -102,14 +103,15 @@ public class AppHost {
         for (int i = 0; i < activities.size(); i++) {
             Activity old = activities.get(i);
             ActivityController<Activity> controller = controllers.get(old);
-            if (controller.get() == old) continue;
-            activities.set(i, controller.get());
-            controllers.put(controller.get(), controllers.remove(old));
-            if (parents.containsKey(old)) parents.put(controller.get(), parents.remove(old));
-            if (requests.containsKey(old)) requests.put(controller.get(), requests.remove(old));
+            Activity now = controller.get();
+            if (now == old) continue;
+            activities.set(i, now);
+            controllers.put(now, controllers.remove(old));
+            if (parents.containsKey(old)) parents.put(now, parents.remove(old));
+            if (requests.containsKey(old)) requests.put(now, requests.remove(old));
             if (old.isFinishing()) {
-                controller.get().setResult(shadowOf(old).getResultCode(), shadowOf(old).getResultIntent());
-                controller.get().finish();
+                now.setResult(shadowOf(old).getResultCode(), shadowOf(old).getResultIntent());
+                now.finish();
                 controller.pause().stop().destroy();
             }
         }
