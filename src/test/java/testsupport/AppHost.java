@@ -34,9 +34,10 @@ import java.util.Set;
  * Does the system's part for the app under Robolectric: starts the activities the app asks for
  * (an alias as its target activity, after clearing the task when the start asks for it),
  * answers permission prompts (allowed), hands a finished activity's result to the one that
- * started it for a result, tracks a recreated screen's new instance, tells a screen that comes
- * to the front that its window animation ended, and runs the main looper. Each screen and dialog
- * that comes up is logged with its texts.
+ * started it for a result, tracks a recreated screen's new instance, pauses a finished screen
+ * before the screens that it started open, tells a screen that comes to the front that its window
+ * animation ended, and runs the main looper. Each screen and dialog that comes up is logged with
+ * its texts.
  */
 public class AppHost {
     public final List<String> log = new ArrayList<>() {
@@ -130,6 +131,11 @@ public class AppHost {
                 shadowOf(parent).receiveResult(requests.remove(activity).intent, shadow.getResultCode(), shadow.getResultIntent());
                 parent.onEnterAnimationComplete();
             }
+        }
+        // A screen that has finished, and is not yet destroyed, pauses before the screens that it
+        // started are created.
+        for (Activity activity : activities) {
+            if (activity.isFinishing() && !activity.isDestroyed() && activity.isResumed()) controllers.get(activity).pause();
         }
         // Robolectric keeps the app's starts in one list, hands them out newest first and keeps a
         // copy of each in a second list: take them all, clear both and open them oldest first, as

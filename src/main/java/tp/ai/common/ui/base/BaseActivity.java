@@ -23,7 +23,10 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
     public VB binding;
     /** True from onPause until the next onResume has run. */
     protected boolean isPause;
-    /** Whether this screen's pause and resume are sent as "APP_PAUSE" and "APP_RESUME". */
+    /**
+     * Whether this screen's pause and resume are sent as "APP_PAUSE" and "APP_RESUME". A screen
+     * that is finishing sends no "APP_PAUSE": the screen that it started comes next.
+     */
     protected boolean notifyPauseResume = true;
     /** True once onCreate has set up the views and run the init hooks. */
     protected boolean _uiInited;
@@ -80,7 +83,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
     protected void onPause() {
         super.onPause();
         isPause = true;
-        if (notifyPauseResume) {
+        if (notifyPauseResume && !isFinishing()) {
             MessageBus.send("APP_PAUSE");
         }
     }
