@@ -100,6 +100,7 @@ public class BigCardAdManager implements iAdModel {
             if(listener!=null){
                 listener.OnAdFail(adUnitId,"Max Not Inited");
             }
+            return;
         }
 
         // A second request for an id that is loading or loaded is ignored.
@@ -192,7 +193,7 @@ public class BigCardAdManager implements iAdModel {
                 listeners = new ArrayList<>();
             }
 
-            if (!listeners.contains(cb)) {
+            if (cb != null && !listeners.contains(cb)) {
                 listeners.add(cb);
             }
             this.adUnitId = adUnitId;
@@ -255,6 +256,11 @@ public class BigCardAdManager implements iAdModel {
                 currentContent = root;
             }
 
+            // The loader and container of an earlier load are released before new ones are built.
+            if (adLoader != null) {
+                adLoader.destroy();
+            }
+            ViewUtil.removeFromParent(container);
             adLoader = new MaxNativeAdLoader(adUnitId, MaxMgr.inst, activity);
             adLoader.setNativeAdListener(nativeListener);
 
