@@ -166,7 +166,7 @@ public class BannerAdModel implements iAdModel {
             if (listeners == null) {
                 listeners = new ArrayList();
             }
-            if (!listeners.contains(listener))
+            if (listener != null && !listeners.contains(listener))
                 listeners.add(listener);
             this.unitId = unitId;
             setupView(activity, unitId, parent);
@@ -177,6 +177,8 @@ public class BannerAdModel implements iAdModel {
             ViewGroup root = parent == null && activity != null
                     ? (ViewGroup) activity.findViewById(android.R.id.content) : parent;
 
+            // The container of an earlier view is detached before a new one is built.
+            ViewUtil.removeFromParent(container);
             container = new LinearLayout(activity);
             container.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
@@ -318,6 +320,7 @@ public class BannerAdModel implements iAdModel {
             AdLog.logDebugWithTag("MaxBannerAD", "RequireBanner: ");
             if (listen != null)
                 listen.OnAdFail(adType, "Max Not Inited");
+            return;
         }
 
 
