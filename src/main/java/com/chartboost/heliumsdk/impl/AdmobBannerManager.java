@@ -237,7 +237,7 @@ public class AdmobBannerManager implements iAdModel {
             if (this.listeners == null) {
                 this.listeners = new ArrayList<>();
             }
-            if (!this.listeners.contains(iAdListener)) {
+            if (iAdListener != null && !this.listeners.contains(iAdListener)) {
                 this.listeners.add(iAdListener);
             }
             this.adKey = unitId;

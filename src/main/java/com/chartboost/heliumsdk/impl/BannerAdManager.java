@@ -143,7 +143,7 @@ public class BannerAdManager implements iAdModel {
             if (listeners == null) {
                 listeners = new ArrayList<>();
             }
-            if (!listeners.contains(listener)) {
+            if (listener != null && !listeners.contains(listener)) {
                 listeners.add(listener);
             }
             this.name = adunit;
