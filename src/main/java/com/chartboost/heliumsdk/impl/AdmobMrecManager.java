@@ -169,7 +169,7 @@ public class AdmobMrecManager implements iAdModel {
             if (listeners == null)
                 listeners = new ArrayList();
 
-            if (!listeners.contains(listener))
+            if (listener != null && !listeners.contains(listener))
                 listeners.add(listener);
 
             this.adUnitId = unitId;
@@ -191,7 +191,8 @@ public class AdmobMrecManager implements iAdModel {
             for (IAdListener listener : (List<IAdListener>) listeners)
                 listener.OnAdGroupLoadStart(adUnitId);
 
-            if (!isLoaded())
+            // A held ad is reported again without a new request.
+            if (nativeAd == null)
                 adLoader.loadAd(new AdRequest.Builder().build());
             else
                 nativeAdListener.onNativeAdLoaded(nativeAd);
@@ -306,6 +307,7 @@ public class AdmobMrecManager implements iAdModel {
                 this.adView.destroy();
                 this.adView = null;
             }
+            ViewUtil.removeFromParent(rootLayout);
         }
     }
 
