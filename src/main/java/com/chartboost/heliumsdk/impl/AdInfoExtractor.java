@@ -71,9 +71,9 @@ public abstract class AdInfoExtractor {
             if (mWriteToParcel == null)
                 continue;
 
+            Parcel parcel = Parcel.obtain();
             try {
                 mWriteToParcel.setAccessible(true);
-                Parcel parcel = Parcel.obtain();
                 mWriteToParcel.invoke(adInfo, parcel, 0);
                 // Rewind so reading starts at the header that writeToParcel just wrote.
                 parcel.setDataPosition(0);
@@ -111,6 +111,8 @@ public abstract class AdInfoExtractor {
                         adSourceIdLong);
 
             } catch (Throwable t) {
+            } finally {
+                parcel.recycle();
             }
         }
 
