@@ -177,7 +177,7 @@ public class AIServerMgr extends SingletonRegistry {
                             SendEvent("AI_CHAT_RETRY", info, param.conversation_id, requestChat, err.message);
                             SendRequest(info, callback, errCallback, headers, param, requestChat, ai, replay - 1);
                             return;
-                        } else if (err.code.contains("not_found")) {
+                        } else if (err.code.contains("not_found") && !StringHelper.isNullOrEmpty(param.conversation_id)) {
                             // the conversation no longer exists on the server: start a new one
                             ConversationMap.put(info.id, "");
                             param.conversation_id = "";
@@ -190,8 +190,8 @@ public class AIServerMgr extends SingletonRegistry {
                 }
                 // Only a final failure gets here. The placeholder is removed, and the user's
                 // message is flagged so it can be resent with ReSendChat.
-                RemoveChatInfo(info, ai);
                 requestChat.isError = true;
+                RemoveChatInfo(info, ai);
                 HandleNetError(info, param.conversation_id, requestChat, e.getMessage(), errCallback, true);
             }
         });

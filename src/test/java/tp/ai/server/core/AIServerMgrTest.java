@@ -103,6 +103,15 @@ public class AIServerMgrTest {
     }
 
     @Test
+    public void notFoundForAFreshConversationFailsTheMessage() throws Exception {
+        System.setProperty("aigirl.ai.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/v1/none");
+        AIServerMgr mgr = new AIServerMgr();
+        GirlInfo girl = girl(104, "key");
+        assertEquals(null, send(mgr, girl, "Hi"));
+        assertTrue(mgr.GetChatInfo(girl).get(0).isError);
+    }
+
+    @Test
     public void errorAnswerMarksMessageFailedAndResendSucceeds() throws Exception {
         AIServerMgr mgr = new AIServerMgr();
         GirlInfo girl = girl(103, "");
