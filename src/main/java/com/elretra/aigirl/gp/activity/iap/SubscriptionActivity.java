@@ -107,7 +107,7 @@ public class SubscriptionActivity extends BaseFullScreenActivity<PanelBinding> {
         binding.summaryLayout.setVisibility(isSubscribed()? View.VISIBLE: View.INVISIBLE);
 
         // Until billing is ready, init is started and its callback re-enters refreshUi through
-        // onBillingReady; products are bound only on that second pass.
+        // onBillingReady when init reports ready; products are bound only on that second pass.
         if (!isSubscribed()) {
             // 获取商品信息
             IapMgr.getInstance().init(this, (TpAction.Action<Boolean>) ready -> onBillingReady(ready));
@@ -239,7 +239,9 @@ public class SubscriptionActivity extends BaseFullScreenActivity<PanelBinding> {
     };
 
     private void onBillingReady(Boolean ready) {
-        refreshUi();
+        if (ready) {
+            refreshUi();
+        }
     }
 
     private void onPurchaseClick(View anchorView) {
