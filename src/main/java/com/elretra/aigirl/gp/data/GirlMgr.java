@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.StringUtils;
+import com.google.gson.JsonParseException;
 import com.nb.GameConfigGirlInfoMsg;
 
 import java.util.ArrayList;
@@ -46,7 +47,12 @@ public class GirlMgr extends SingletonRegistry {
 
     public void Init() {
         String girlInfoListString = AdConfigStore.getString("girl_cfg_new");
-        List<RemoteGirlInfo> remoteGirlInfos = GsonUtils.fromJson(girlInfoListString, GsonUtils.getListType(RemoteGirlInfo.class));
+        List<RemoteGirlInfo> remoteGirlInfos = null;
+        try {
+            remoteGirlInfos = GsonUtils.fromJson(girlInfoListString, GsonUtils.getListType(RemoteGirlInfo.class));
+        } catch (JsonParseException e) {
+            // An unparsable remote list leaves remoteGirlInfos null, so the bundled list is used.
+        }
         girlInfos.clear();
         // One key index is chosen per install and shared by every girl.
         LogUtils.d("Select Key Start Index:" + AppDataMgr.GetSingletion().Prefs.girlKeyIndex);
