@@ -78,7 +78,7 @@ public class DailyRewardActivity extends BaseNativeAdActivity<MediaPageBinding> 
     @Override
     protected void initData() {
         // A failed sync takes precedence over the sign state, so the error text stays until the
-        // page closes.
+        // sign succeeds.
         if (signFailed) {
             binding.titleText.setText(R.string.failed_to_update_signin_information_please_check_your_network_status);
         } else {
@@ -118,6 +118,7 @@ public class DailyRewardActivity extends BaseNativeAdActivity<MediaPageBinding> 
     private void trySign() {
         if (AppDataMgr.TodayCanSign()) {
             AnalyticsTool.inst().EventBuild("DailySign_Start");
+            signFailed = false;
             requestSign(ChatFlow.getAiConfig().DailyRewardCnt);
             refreshButtons();
         } else {

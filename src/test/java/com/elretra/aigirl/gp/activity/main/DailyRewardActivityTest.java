@@ -98,6 +98,12 @@ public class DailyRewardActivityTest {
             waitFor(() -> page.signFailed && !page.loading);
             assertEquals(page.getString(R.string.failed_to_update_signin_information_please_check_your_network_status), page.binding.titleText.getText().toString());
             assertTrue(AppDataMgr.TodayCanSign());
+
+            // Signing again once the network is back records the sign.
+            System.setProperty("aigirl.data.url", url);
+            AdManager.GetSingleton().SetUnlockIntAll();
+            page.binding.secondButton.performClick();
+            waitFor(() -> !page.loading && !AppDataMgr.TodayCanSign());
         } finally {
             System.setProperty("aigirl.data.url", url);
         }
