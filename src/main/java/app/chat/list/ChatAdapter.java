@@ -76,25 +76,27 @@ public class ChatAdapter extends RecyclerView.Adapter {
         }
 
         private void showImageLoaded(Drawable drawable) {
-            this.binding.imageItem.image.setImageResource(R.drawable.icon_info);
+            this.binding.imageItem.image.setImageDrawable(drawable);
             this.binding.imageItem.content.setVisibility(View.VISIBLE);
             this.binding.imageItem.progress.setVisibility(View.GONE);
         }
 
         private void showImageContent(Drawable drawable) {
-            this.binding.imageItem.image.setImageResource(R.drawable.icon_info);
+            this.binding.imageItem.image.setImageDrawable(drawable);
             this.binding.imageItem.content.setVisibility(View.VISIBLE);
             this.binding.imageItem.progress.setVisibility(View.GONE);
         }
 
         private void showImageFailure(String str) {
             this.binding.imageItem.image.setImageResource(R.drawable.icon_info);
-            this.binding.imageItem.progress.setVisibility(View.VISIBLE);
+            this.binding.imageItem.placeholder.setVisibility(View.VISIBLE);
+            this.binding.imageItem.progress.setVisibility(View.GONE);
         }
 
         private void showTextFailure(String str) {
             this.binding.imageItem.image.setImageResource(R.drawable.icon_info);
-            this.binding.imageItem.progress.setVisibility(View.VISIBLE);
+            this.binding.imageItem.placeholder.setVisibility(View.VISIBLE);
+            this.binding.imageItem.progress.setVisibility(View.GONE);
         }
 
         private static void refreshChatListOn(ChatInfo chatInfo) {
