@@ -153,7 +153,7 @@ public class AdmobRewardVideoManager implements iAdModel {
             if (this.listeners == null) {
                 this.listeners = new ArrayList();
             }
-            if (!this.listeners.contains(listener)) {
+            if (listener != null && !this.listeners.contains(listener)) {
                 this.listeners.add(listener);
             }
         }

@@ -139,7 +139,7 @@ public class InterstitialAdManager implements iAdModel {
             if(listeners == null) {
                 listeners = new ArrayList();
             }
-            if(!listeners.contains(l)) {
+            if(l != null && !listeners.contains(l)) {
                 listeners.add(l);
             }
         }

@@ -235,11 +235,11 @@ public class InterstitialAdManager2 implements iAdModel {
 
         public InterstitialAdItem(String key, IAdListener listener) {
             this.key = key;
-            // listeners is always null here, so the first listener is always added.
+            // listeners is always null here, so the first listener is always added unless it is null.
             if (listeners == null) {
                 listeners = new ArrayList<>();
             }
-            if (!listeners.contains(listener)) {
+            if (listener != null && !listeners.contains(listener)) {
                 listeners.add(listener);
             }
         };
