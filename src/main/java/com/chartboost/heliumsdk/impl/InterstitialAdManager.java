@@ -206,10 +206,12 @@ public class InterstitialAdManager implements iAdModel {
             @Override
             public void onAdFailedToShowFullScreenContent(AdError adError) {
                 super.onAdFailedToShowFullScreenContent(adError);
-                // A failed show does not reset, so isShowing stays true and the ad is kept.
+                // A failed show resets, as a dismissal does: isShowing clears and the ad, which
+                // shows once at most, is dropped so that the next load goes to the network.
                 AdLog.logMessage("onInterstitialAdVideoError：:" + key + "msg:" + adError);
 
                 ResponseInfo responseInfo = interstitialAd.getResponseInfo();
+                reset();
                 for (IAdListener listener : (List<IAdListener>) listeners) {
                     listener.OnAdImpressionFaild(key, AdReportBuilder.build(key, responseInfo, TpAdType.Interstitial, adInfo), adError.toString());
                 }

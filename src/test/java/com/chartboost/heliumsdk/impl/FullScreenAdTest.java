@@ -1,12 +1,16 @@
 package com.chartboost.heliumsdk.impl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +31,11 @@ public class FullScreenAdTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     // Fresh unit ids per test: the models are process-wide and keep their state per unit id.
     private final String unit = "fs" + (run++);
+
+    @After
+    public void tearDown() {
+        InterstitialAd.failShowsWith = null;
+    }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -77,5 +86,18 @@ public class FullScreenAdTest {
         InterstitialAdManager.getInstance().LoadAD(activity, unit, "", "{}", null, null);
         idle();
         assertTrue(InterstitialAdManager.getInstance().IsAdLoaded(unit, ""));
+    }
+
+    @Test
+    public void failedInterstitialShowEndsShowingAndDropsTheAd() {
+        Events events = new Events();
+        InterstitialAdManager.getInstance().LoadAD(activity, unit, "", "{}", null, events);
+        idle();
+        InterstitialAd.failShowsWith = "not in foreground";
+        InterstitialAdManager.getInstance().ShowAD(activity, unit, "", null);
+        idle();
+        assertEquals("[load null, showFail]", events.list.toString());
+        assertFalse(InterstitialAdManager.getInstance().IsAdShowing(unit, ""));
+        assertFalse(InterstitialAdManager.getInstance().IsAdLoaded(unit, ""));
     }
 }

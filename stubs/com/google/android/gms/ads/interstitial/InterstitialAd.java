@@ -4,6 +4,7 @@ package com.google.android.gms.ads.interstitial;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.OnPaidEventListener;
@@ -11,6 +12,8 @@ import com.google.android.gms.ads.ResponseInfo;
 
 /** Loads a stand-in ad; a show reports shown, then closed. */
 public class InterstitialAd {
+    /** When a test sets this, shows fail with this message instead of showing. */
+    public static String failShowsWith;
     private FullScreenContentCallback callback;
 
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback loadCallback) {
@@ -29,6 +32,10 @@ public class InterstitialAd {
     }
 
     public void show(Activity activity) {
+        if (failShowsWith != null) {
+            callback.onAdFailedToShowFullScreenContent(new AdError(0, failShowsWith));
+            return;
+        }
         callback.onAdShowedFullScreenContent();
         callback.onAdImpression();
         callback.onAdDismissedFullScreenContent();
