@@ -128,7 +128,8 @@ public class InterstitialAdManager2 implements iAdModel {
 
     /**
      * Holds the state of one adKey. All items share the one SDK interstitial, so its callbacks
-     * reach whichever item last registered its listener.
+     * reach whichever item last registered its listener, which passes a load's outcome on to the
+     * items still loading.
      */
     public class InterstitialAdItem {
         public String key;
@@ -150,6 +151,10 @@ public class InterstitialAdManager2 implements iAdModel {
                 for (IAdListener listener : listeners) {
                     listener.OnAdFail(key, "adKey:" + key + " error:" + ironSourceError.toString());
                 }
+                // The SDK has one interstitial, so a load that a later item's load took over ends too.
+                for (InterstitialAdItem item : new ArrayList<>(ads.values())) {
+                    if (item.loading) item.listener.onAdLoadFailed(ironSourceError);
+                }
             }
 
             @Override
@@ -165,6 +170,10 @@ public class InterstitialAdManager2 implements iAdModel {
 
                 for (IAdListener listener : listeners) {
                     listener.OnAdLoad(key, AdReportBuilder.build(adInfo, TpAdType.Interstitial, getCustomData(userId)));
+                }
+                // The SDK has one interstitial, so a load that a later item's load took over ends too.
+                for (InterstitialAdItem item : new ArrayList<>(ads.values())) {
+                    if (item.loading) item.listener.onAdReady(adInfo);
                 }
             }
 

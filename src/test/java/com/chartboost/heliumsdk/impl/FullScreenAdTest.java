@@ -100,4 +100,14 @@ public class FullScreenAdTest {
         assertFalse(InterstitialAdManager.getInstance().IsAdShowing(unit, ""));
         assertFalse(InterstitialAdManager.getInstance().IsAdLoaded(unit, ""));
     }
+
+    @Test
+    public void ironSourceLoadTakenOverByAnotherKeyStillEnds() {
+        Events first = new Events();
+        InterstitialAdManager2.getInstance().LoadAD(activity, unit + "a", "", "{}", null, first);
+        InterstitialAdManager2.getInstance().LoadAD(activity, unit + "b", "", "{}", null, new Events());
+        idle();
+        assertEquals("[load " + unit + "a]", first.list.toString());
+        assertFalse(InterstitialAdManager2.getInstance().IsADLoading(unit + "a", ""));
+    }
 }
