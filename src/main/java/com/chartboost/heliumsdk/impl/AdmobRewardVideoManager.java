@@ -231,7 +231,9 @@ public class AdmobRewardVideoManager implements iAdModel {
             } else {
                 AdLog.logDebugWithTag("AdmobRewardVideoAD", "Already Loaded called with: key = [" + this.adKey + "], customDataJson = [" + data + "]");
                 // Replays the load callback synchronously with the held ad. That clears isLoading
-                // and sends OnAdLoad again, still using the previous sessionId.
+                // and sends OnAdLoad again, still using the previous sessionId, under which this
+                // load's custom data is stored first.
+                AdmobRewardVideoManager.this.setCustomData(this.sessionId, this.customData);
                 this.loadCallback.onAdLoaded(this.rewardedAd);
             }
         }

@@ -110,4 +110,13 @@ public class FullScreenAdTest {
         assertEquals("[load " + unit + "a]", first.list.toString());
         assertFalse(InterstitialAdManager2.getInstance().IsADLoading(unit + "a", ""));
     }
+
+    @Test
+    public void rewardedLoadOfHeldAdCarriesItsOwnCustomData() {
+        Events events = new Events();
+        AdmobRewardVideoManager.getInstance().LoadAD(activity, unit, "", "{\"customData\":\"u1\"}", null, events);
+        idle();
+        AdmobRewardVideoManager.getInstance().LoadAD(activity, unit, "", "{\"customData\":\"u2\"}", null, events);
+        assertEquals("[load u1" + unit + ", load u2" + unit + "]", events.list.toString());
+    }
 }
