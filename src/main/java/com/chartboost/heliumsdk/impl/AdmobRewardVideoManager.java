@@ -97,10 +97,11 @@ public class AdmobRewardVideoManager implements iAdModel {
         }
         RewardedAdHolder holder = this.getHolder(adKey);
         if (holder == null) {
-            // The listener is only registered when the holder is first created, so listeners
-            // passed to later LoadAD calls for the same adKey are never notified.
             holder = new RewardedAdHolder(activity, adKey, listener);
             this.holders.put(adKey, holder);
+        } else if (listener != null && !holder.listeners.contains(listener)) {
+            // A listener passed to a later LoadAD for the same adKey is notified too.
+            holder.listeners.add(listener);
         }
         holder.load(activity, customData);
     }

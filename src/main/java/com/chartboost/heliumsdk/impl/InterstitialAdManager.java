@@ -79,11 +79,13 @@ public class InterstitialAdManager implements iAdModel {
         }
 
         InterstitialAdGroup adGroup = getAdGroup(key);
-        // Groups are created once per key and reused. Only the listener given at creation is
-        // registered, so listeners passed on later calls for the same key are not added.
+        // Groups are created once per key and reused. Listeners passed on later calls for the
+        // same key are added to the group's listeners.
         if (adGroup == null) {
             adGroup = new InterstitialAdGroup(activity ,key, listener);
             adGroups.put(key, adGroup);
+        } else if (listener != null && !adGroup.listeners.contains(listener)) {
+            adGroup.listeners.add(listener);
         }
         adGroup.load(activity);
     }

@@ -91,11 +91,13 @@ public class InterstitialAdManager2 implements iAdModel {
             return;
         }
         InterstitialAdItem ad = getAd(adKey);
-        // The listener is bound only when the item is first made; later calls with another
-        // listener for the same key keep the first one.
+        // The item is made on the first call that gets here; a later one with another listener
+        // for the same key adds that listener to the item's.
         if (ad == null) {
             ad = new InterstitialAdItem(adKey, adListener);
             this.ads.put(adKey, ad);
+        } else if (adListener != null && !ad.listeners.contains(adListener)) {
+            ad.listeners.add(adListener);
         }
         ad.load(customDataJson);
     }

@@ -59,8 +59,8 @@ public class KwaiRewardVideoAdapter implements iAdModel {
         private String requestId;
 
         /**
-         * Only the listener given when the slot is first created is registered. Later LoadAD calls
-         * for the same key reuse the slot and their listener is not added.
+         * Registers the listener given when the slot is first created. Later LoadAD calls for the
+         * same key that go on to load reuse the slot and add their listener there.
          */
         public AdSlot(String key, IAdListener listener) {
             this.adKey = key;
@@ -317,6 +317,8 @@ public class KwaiRewardVideoAdapter implements iAdModel {
         if (adSlot == null) {
             adSlot = new AdSlot(platid, listener);
             slots.put(platid, adSlot);
+        } else if (listener != null && !adSlot.listeners.contains(listener)) {
+            adSlot.listeners.add(listener);
         }
 
         adSlot.load(areaid);

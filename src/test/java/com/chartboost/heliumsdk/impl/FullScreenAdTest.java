@@ -119,4 +119,13 @@ public class FullScreenAdTest {
         AdmobRewardVideoManager.getInstance().LoadAD(activity, unit, "", "{\"customData\":\"u2\"}", null, events);
         assertEquals("[load u1" + unit + ", load u2" + unit + "]", events.list.toString());
     }
+
+    @Test
+    public void rewardedLoadWithAnotherListenerNotifiesIt() {
+        AdmobRewardVideoManager.getInstance().LoadAD(activity, unit, "", "{}", null, new Events());
+        idle();
+        Events second = new Events();
+        AdmobRewardVideoManager.getInstance().LoadAD(activity, unit, "", "{}", null, second);
+        assertEquals("[load " + unit + "]", second.list.toString());
+    }
 }
