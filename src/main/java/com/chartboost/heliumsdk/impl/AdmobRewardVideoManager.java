@@ -203,8 +203,8 @@ public class AdmobRewardVideoManager implements iAdModel {
                     channelUserId = mtgCustomObj.getString("userId");
                 }
 
-                // This runs only when parsing succeeded. On a JSONException the previous value,
-                // including its earlier adKey suffix, is kept.
+                // This runs only when parsing succeeded. On a JSONException the catch below
+                // leaves just the adKey, as a missing customData does.
                 this.customData = "";
                 if (mtgCustomObj.has("customData")) {
                     this.customData = mtgCustomObj.getString("customData");
@@ -216,6 +216,7 @@ public class AdmobRewardVideoManager implements iAdModel {
                 AdLog.logDebugWithTag("AdmobRewardVideoAD", "SetCustomData customDataJson userId= [" + channelUserId + "],customData=[" + this.customData + "]");
             } catch (JSONException e) {
                 e.printStackTrace();
+                this.customData = this.adKey;
             }
 
             for (IAdListener listener : (List<IAdListener>) this.listeners) {

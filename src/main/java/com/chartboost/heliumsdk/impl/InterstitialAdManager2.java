@@ -300,6 +300,7 @@ public class InterstitialAdManager2 implements iAdModel {
                 AdLog.logDebugWithTag("MaxInterstitialAD", "SetCustomData customDataJson userId= [" + tempUserId + "],customData=[" + this.customData + "]");
             } catch (JSONException e) {
                 e.printStackTrace();
+                this.customData = this.key;
             }
             for (IAdListener listener : listeners) {
                 listener.OnAdGroupLoadStart(this.key);

@@ -109,9 +109,8 @@ public class KwaiRewardVideoAdapter implements iAdModel {
             try {
                 AdLog.logDebugWithTag("KwaiRewardVideoAD", "Load: customDataJson:" + customDataJson);
                 String userId = "";
-                // If the JSON cannot be parsed, the exception is only printed and loading
-                // continues. In that case customData keeps its value from the previous load, or
-                // null on the first one.
+                // If the JSON cannot be parsed, the exception is printed and loading continues
+                // with customData set to the slot key alone, as when customData is missing.
                 JSONObject js = new JSONObject(customDataJson);
                 if (js.has("userId")) {
                     userId = js.getString("userId");
@@ -126,6 +125,7 @@ public class KwaiRewardVideoAdapter implements iAdModel {
                 AdLog.logDebugWithTag("KwaiRewardVideoAD", "SetCustomData customDataJson userId= [" + userId + "],customData=[" + customData + "]");
             } catch (JSONException e) {
                 e.printStackTrace();
+                customData = adKey;
             }
 
             Iterator it = listeners.iterator();
