@@ -159,7 +159,7 @@ public class PushUtils extends BroadcastReceiver {
 		// An explicit component routes the broadcast to this receiver.
 		serviceIntent.setClass(pActivity.getApplicationContext(), PushUtils.class);
 
-		int flag = PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE;
+		int flag = PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
 		// The id as request code gives one alarm slot per id; cancelNotification relies on this.
 		PendingIntent localPI = PendingIntent.getBroadcast(pActivity, id, serviceIntent, flag);
 		AlarmManager am = ((AlarmManager) pActivity.getSystemService("alarm"));
