@@ -101,18 +101,14 @@ public class PushTest {
         assertEquals(-1, SPUtils.getInstance("Notification").getInt(String.valueOf(PushType.HelloNight.value)));
     }
 
-    private String firedTitle(int id) throws Exception {
-        shadowOf(am).getNextScheduledAlarm().operation.send();
-        shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(nm).getNotification(id).extras.getString(Notification.EXTRA_TITLE);
-    }
-
     @Test
     public void aRescheduledPushShowsItsNewTexts() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         PushUtils.scheduleNotification(PushType.LangPause.value, "old", "c", "", 60, activity);
         PushUtils.scheduleNotification(PushType.LangPause.value, "new", "c", "", 60, activity);
-        assertEquals("new", firedTitle(PushType.LangPause.value));
+        shadowOf(am).getNextScheduledAlarm().operation.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("new", shadowOf(nm).getNotification(PushType.LangPause.value).extras.getString(Notification.EXTRA_TITLE));
     }
 
     @Test

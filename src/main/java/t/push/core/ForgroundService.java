@@ -50,11 +50,14 @@ public class ForgroundService extends Service {
 		LogUtils.d("ForgroundServer Start:" + startId);
 		// Defaults come from the last saved values, so a restart with a null intent rebuilds the
 		// same notification.
+		int id = SPUtils.getInstance().getInt("KEY_ID", 1);
 		String title = SPUtils.getInstance().getString("KEY_TITLE", "");
 		String content = SPUtils.getInstance().getString("KEY_CONTENT", "");
 		String iconPath = SPUtils.getInstance().getString("KEY_ICON_PATH", "");
 		if (intent != null) {
 			Bundle bundle = intent.getExtras();
+			id = bundle.getInt("id", id);
+			SPUtils.getInstance().put("KEY_ID", id);
 			title = (String) bundle.get("title");
 			SPUtils.getInstance().put("KEY_TITLE", title);
 			content = (String) bundle.get("content");
@@ -62,9 +65,9 @@ public class ForgroundService extends Service {
 			iconPath = (String) bundle.get("iconPath");
 			SPUtils.getInstance().put("KEY_ICON_PATH", iconPath);
 		}
-		// Fixed id 1 serves as the notification, channel and request id. A click therefore reports
-		// pushType 1. Any "id" extra is not read.
-		showForegroundNotification(1, title, content, iconPath);
+		// The id serves as the notification, channel and request id, so a click reports it as the
+		// pushType.
+		showForegroundNotification(id, title, content, iconPath);
 		return ret;
 	}
 }
