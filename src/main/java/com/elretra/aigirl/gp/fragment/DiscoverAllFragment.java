@@ -24,6 +24,9 @@ public class DiscoverAllFragment extends BaseFragment<ListBinding> {
      */
     DiscoverFragment parentFrame;
 
+    public DiscoverAllFragment() {
+    }
+
     public DiscoverAllFragment(DiscoverFragment parentFrame) {
         this.parentFrame = parentFrame;
     }
@@ -39,6 +42,7 @@ public class DiscoverAllFragment extends BaseFragment<ListBinding> {
     }
 
     protected void InitPager() {
+        parentFrame = (DiscoverFragment) getParentFragment();
         // Uses the same "titleBar" transition name as the other list fragments.
         parentFrame.binding.layoutContent.setTransitionName("titleBar");
         List metaItems = SingleItemListFactory.wrapInList(parentFrame.binding.layoutContent);

@@ -20,6 +20,9 @@ import tp.ai.common.ui.widget.ZoomCenterLayoutManager;
 public class DiscoverHotFragment extends BaseFragment<RecyclerBinding> {
 	DiscoverFragment parentFrame;
 
+	public DiscoverHotFragment() {
+	}
+
 	public DiscoverHotFragment(DiscoverFragment parentFrame) {
 		this.parentFrame = parentFrame;
 	}
@@ -35,6 +38,7 @@ public class DiscoverHotFragment extends BaseFragment<RecyclerBinding> {
 	}
 
 	protected void InitPager() {
+		parentFrame = (DiscoverFragment) getParentFragment();
 		parentFrame.binding.layoutContent.setTransitionName("titleBar");
 
 		var metaItems = SingleItemListFactory.wrapInList(parentFrame.binding.layoutContent);

@@ -120,4 +120,13 @@ public class DiscoverFragmentTest {
         assertEquals(GirlMgr.inst().GetGirlList().size(), all.getAdapter().getItemCount());
         assertEquals(GirlMgr.inst().GetGirlList().get(0).name, firstCard(all).nameText.getText().toString());
     }
+
+    @Test
+    public void hotPageComesBackWhenTheScreenIsRecreated() {
+        main = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
+        idle();
+        RecyclerView hot = ((DiscoverHotFragment) discover().currentFragment).binding.recyclerList;
+        assertTrue(hot.isShown());
+        assertTrue(hot.getChildCount() > 0);
+    }
 }
