@@ -95,9 +95,9 @@ public abstract class AppDeviceInfo {
 
     public static String getNetworkCountry() {
         Activity topActivity = ActivityUtils.getTopActivity();
-        TelephonyManager telephonyManager = (TelephonyManager)topActivity.getSystemService(Context.TELEPHONY_SERVICE);
+        TelephonyManager telephonyManager = (TelephonyManager)(topActivity != null ? topActivity : Utils.getApp()).getSystemService(Context.TELEPHONY_SERVICE);
         String country = "";
-        // Returns an empty string when the top activity gives no telephony service.
+        // Returns an empty string when no telephony service is found.
         if (telephonyManager != null) {
             country = telephonyManager.getNetworkCountryIso();
         }
