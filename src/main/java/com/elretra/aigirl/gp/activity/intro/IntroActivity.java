@@ -218,7 +218,7 @@ public class IntroActivity extends BaseFullScreenActivity<SimpleListBinding> {
     protected void onPause() {
         super.onPause();
         // hide current mrec
-        loadMrecAd(adTypes[pageIndex % adTypes.length], null);
+        loadMrecAd(adTypes[(pageIndex - 1) % adTypes.length], null);
     }
 
     @Override
@@ -226,7 +226,7 @@ public class IntroActivity extends BaseFullScreenActivity<SimpleListBinding> {
         // Re-shows the ad only when returning from a pause.
         if (isPause) {
             // show curr mrec
-            showIntroAd(adTypes[pageIndex % adTypes.length]);
+            showIntroAd(adTypes[(pageIndex - 1) % adTypes.length]);
         }
         super.onResume();
     }

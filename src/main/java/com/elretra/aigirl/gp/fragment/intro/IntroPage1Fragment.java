@@ -55,8 +55,8 @@ public class IntroPage1Fragment extends BaseIntroPageFragment<PlayerPanelBinding
 
     private int mCurrentPosition;
     /**
-     * The task reposts itself, so it runs until it is removed from mHandler. 10 px every 100 ms is
-     * about 100 px per second.
+     * The task reposts itself, so it runs until onDestroyView removes it from mHandler. 10 px every
+     * 100 ms is about 100 px per second.
      */
     private Runnable mAutoScrollTask = new Runnable() {
         @Override
@@ -106,6 +106,13 @@ public class IntroPage1Fragment extends BaseIntroPageFragment<PlayerPanelBinding
 
         // Posted so the RecyclerView is laid out before scrolling starts.
         binding.recyclerView.post(this::startAutoScroll);
+    }
+
+    @Override
+    public void onDestroyView() {
+        mHandler.removeCallbacks(mAutoScrollTask);
+        mIsAutoScrolling = false;
+        super.onDestroyView();
     }
 
     private class ImageViewHolder extends RecyclerView.ViewHolder {

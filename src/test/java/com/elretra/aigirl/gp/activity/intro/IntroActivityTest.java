@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.elretra.aigirl.gp.R;
 import com.elretra.aigirl.gp.activity.iap.SubscriptionActivity;
@@ -24,11 +26,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
+import app.launch.step.AdLaunchStep;
 import app.launch.step.RemoteLaunchStep;
 import testsupport.StubServers;
+import tp.ai.red.ad.core.AdManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class IntroActivityTest {
@@ -112,5 +117,37 @@ public class IntroActivityTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    private static int shownAds(View view) {
+        if (view.getId() == R.id.native_root) return view.isShown() ? 1 : 0;
+        int count = 0;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) count += shownAds(((ViewGroup) view).getChildAt(i));
+        return count;
+    }
+
+    @Test
+    public void pauseAndResumeHideAndShowTheVisiblePagesAd() {
+        AppDataMgr.GetSingletion().Prefs.hasShowIntro = false;
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        if (!AdManager.isInitialized()) new AdLaunchStep().DoStep(host, b -> { });
+        ActivityController<IntroActivity> intro = Robolectric.buildActivity(IntroActivity.class).setup();
+        idle();
+        clickNext(intro.get());
+        intro.pause();
+        idle();
+        assertEquals(0, shownAds(intro.get().binding.container.contentList));
+        intro.resume();
+        idle();
+        assertEquals(1, shownAds(intro.get().binding.container.contentList));
+    }
+
+    @Test
+    public void theFirstPageStopsScrollingWhenLeft() {
+        AppDataMgr.GetSingletion().Prefs.hasShowIntro = false;
+        IntroActivity intro = open();
+        clickNext(intro);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 }
