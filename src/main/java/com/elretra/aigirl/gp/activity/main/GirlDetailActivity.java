@@ -212,9 +212,10 @@ public class GirlDetailActivity extends BaseFullScreenActivity<ScrollPageBinding
     }
 
     private void showPhotoLibrary() {
-        // The library is added only for an unlocked girl when ChatFlow.shouldOfferSubscription()
-        // is true.
-        if (GirlMgr.inst().IsGirlUnlock(girl) && ChatFlow.shouldOfferSubscription()) {
+        // The library is added once, only for an unlocked girl when
+        // ChatFlow.shouldOfferSubscription() is true.
+        if (GirlMgr.inst().IsGirlUnlock(girl) && ChatFlow.shouldOfferSubscription()
+                && FragmentUtils.findFragment(getSupportFragmentManager(), GirlPhotoLibraryFragment.class) == null) {
             FragmentUtils.add(getSupportFragmentManager(), new GirlPhotoLibraryFragment(girl), R.id.contentLayout);
         }
     }
