@@ -38,8 +38,8 @@ public class IntroPage2Fragment extends BaseIntroPageFragment<VideoPlayerBinding
     @Override
     public void onPause() {
         super.onPause();
-        // Playback stops while the page is paused, and start() is called again in onResume.
-        binding.videoView.stopPlayback();
+        // Playback pauses while the page is paused, and start() resumes it in onResume.
+        binding.videoView.pause();
     }
 
 
