@@ -1,6 +1,5 @@
 package com.elretra.aigirl.gp.data;
 
-import t.sdk.tp.core.TpSDKApplication;
 import static org.junit.Assert.assertFalse;
 
 import com.chartboost.heliumsdk.impl.RemoteConfigManager;
@@ -11,6 +10,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import t.sdk.tp.core.TpSDKApplication;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TpSDKApplication.class)
@@ -23,6 +24,5 @@ public class GirlMgrTest {
         RemoteConfigManager.getInstance().update(b -> { }, "{\"values\":{\"girl_cfg_new\":\"[{\"}}");
         GirlMgr.inst().Init();
         assertFalse(GirlMgr.inst().GetGirlList().isEmpty());
-        ProductMgr.inst().Init(RuntimeEnvironment.getApplication(), null);
     }
 }
