@@ -75,13 +75,13 @@ public class MainActivity extends BaseFullScreenActivity<TabPageBinding> {
     };
 
     static void onPayFinished(MainActivity mainActivity) {
-        mainActivity.showMrecAd();
+        mainActivity.hideMrecAd();
     }
 
     /**
      * Hides the MREC_Main native ad; used on pause and after the user turns pro.
      */
-    private void showMrecAd() {
+    private void hideMrecAd() {
         ChatFlow.hideNativeAd(this, AdType.MREC_Main, NativeAdUIType.layout_mrec_chat);
     }
 
@@ -115,7 +115,7 @@ public class MainActivity extends BaseFullScreenActivity<TabPageBinding> {
         MessageBus.sendEvent("EVENT_UI_OPEN", newFragment.getClass().getSimpleName());
     }
 
-    private void loadMrecAd() {
+    private void showMrecAd() {
         ChatFlow.showNativeAd(AdType.MREC_Main.name(), this, AdType.MREC_Main, NativeAdUIType.layout_mrec_chat, binding.container.adContainer);
     }
 
@@ -124,12 +124,11 @@ public class MainActivity extends BaseFullScreenActivity<TabPageBinding> {
      * index is used for all three.
      */
     private void setupTabs() {
-        Fragment[] fms = new Fragment[]{
+        fragments = new Fragment[]{
                 new DiscoverFragment(),
                 new ChatListFragment(),
                 new MyInfoFragment()
         };
-        fragments = fms;
 
         TabLayout nav = binding.tabs;
 
@@ -232,7 +231,7 @@ public class MainActivity extends BaseFullScreenActivity<TabPageBinding> {
         AdManager.GetSingleton().LoadAll(this);
         setupTabs();
         AddListener("MSG_PAY_FINISH", payFinishAction);
-        loadMrecAd();
+        showMrecAd();
 
         initialized = true;
     }
@@ -304,12 +303,12 @@ public class MainActivity extends BaseFullScreenActivity<TabPageBinding> {
     @Override
     protected void onPause() {
         super.onPause();
-        showMrecAd();
+        hideMrecAd();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        loadMrecAd();
+        showMrecAd();
     }
 }
