@@ -92,7 +92,7 @@ public class PhotoShowActivity extends BaseFullScreenActivity<PhotoViewerBinding
         ActivityCompat.finishAfterTransition(this);
     }
 
-    private void showMiniMrecAd() {
+    private void hideMiniMrecAd() {
         ChatFlow.hideNativeAd(this, AdType.MREC_Dialog_Mini, NativeAdUIType.layout_mrec_mini);
     }
 
@@ -158,7 +158,7 @@ public class PhotoShowActivity extends BaseFullScreenActivity<PhotoViewerBinding
     protected void onPause() {
         super.onPause();
         // Hides the mini MREC while paused; onResume shows it again in the header container.
-        showMiniMrecAd();
+        hideMiniMrecAd();
     }
 
     @Override
@@ -168,7 +168,6 @@ public class PhotoShowActivity extends BaseFullScreenActivity<PhotoViewerBinding
     }
 
     private void showMiniNativeAd() {
-        AdType bannerType = AdType.MREC_Dialog_Mini;
-        ChatFlow.showNativeAd(getClass().getSimpleName(), this, bannerType, NativeAdUIType.layout_mrec_mini, binding.header.adContainer);
+        ChatFlow.showNativeAd(getClass().getSimpleName(), this, AdType.MREC_Dialog_Mini, NativeAdUIType.layout_mrec_mini, binding.header.adContainer);
     }
 }
