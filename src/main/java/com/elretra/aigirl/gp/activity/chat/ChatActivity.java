@@ -69,7 +69,7 @@ public class ChatActivity extends BaseFullScreenActivity<MainScreenBinding> {
         public void Invoke(Object data) {
             ChatActivity.this.updateIapVisibility();
             if (IapMgr.getInstance().isPro()) {
-                ChatActivity.this.showChatMrecAd();
+                ChatActivity.this.preloadChatMrecAd();
             }
         }
     };
@@ -95,8 +95,7 @@ public class ChatActivity extends BaseFullScreenActivity<MainScreenBinding> {
 
     @Override
     protected void initViews() {
-        AppDataMgr dataManager = AppDataMgr.GetSingletion();
-        dataManager.Prefs.hasFirstChat = true;
+        AppDataMgr.GetSingletion().Prefs.hasFirstChat = true;
         AppDataMgr.SetShowGuide();
         RateDialogHelper.markUnlockRated();
         AppDataMgr.Save();
@@ -109,11 +108,10 @@ public class ChatActivity extends BaseFullScreenActivity<MainScreenBinding> {
         // -1 is the default when no girlId extra is present. The activity then finishes before any
         // listener is registered.
         if (girlId != -1) {
-            GirlInfo girlInfo = GirlMgr.inst().GetGirlInfoById(girlId);
-            this.girlInfo = girlInfo;
-            ChatFlow.loadGirlImage(this, girlInfo, GirlInfo.GirlImgType.bg, this.binding.avatarImage);
+            this.girlInfo = GirlMgr.inst().GetGirlInfoById(girlId);
+            ChatFlow.loadGirlImage(this, this.girlInfo, GirlInfo.GirlImgType.bg, this.binding.avatarImage);
             // Posted so the avatar load starts only after the current layout pass.
-            this.binding.thumbnailImage.post(() -> ChatActivity.this.loadBackground());
+            this.binding.thumbnailImage.post(() -> ChatActivity.this.loadAvatar());
             this.binding.nameText.setText(this.girlInfo.name);
         } else {
             finish();
@@ -126,7 +124,7 @@ public class ChatActivity extends BaseFullScreenActivity<MainScreenBinding> {
         // Two seconds after opening, this auto-clicks menuButton. That fades toolbarLayout from 1
         // to 0 over 500 ms, then hides it and shows the inline MREC in the header ad container.
         // The whole sequence ends about 2.5 s after open.
-        this.binding.toolbarLayout.postDelayed(() -> ChatActivity.this.triggerSecondClick(), 2000L);
+        this.binding.toolbarLayout.postDelayed(() -> ChatActivity.this.clickMenuButton(), 2000L);
         AddListener(MsgType.MSG_REFRESH_CHAT_LIST.name(), this.refreshChatAction);
     }
 
@@ -140,7 +138,7 @@ public class ChatActivity extends BaseFullScreenActivity<MainScreenBinding> {
         super.onConfigurationChanged(newConfig);
     }
 
-    private void loadBackground() {
+    private void loadAvatar() {
         ChatFlow.loadGirlImageAsync(this, this.girlInfo, GirlInfo.GirlImgType.avatar, this.binding.thumbnailImage, false, null);
     }
 
@@ -168,7 +166,7 @@ public class ChatActivity extends BaseFullScreenActivity<MainScreenBinding> {
         fetchChatReply(false);
     }
 
-    private void triggerSecondClick() {
+    private void clickMenuButton() {
         this.binding.menuButton.performClick();
     }
 
@@ -239,16 +237,16 @@ public class ChatActivity extends BaseFullScreenActivity<MainScreenBinding> {
             this.binding.itemList.postDelayed(() -> ChatActivity.this.sendGreeting(), 1000L);
         }
         this.binding.inputField.addTextChangedListener(new TextWatcher() {
-            @Override // android.text.TextWatcher
+            @Override
             public void afterTextChanged(Editable editable) {
             }
 
-            @Override // android.text.TextWatcher
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
-            @Override // android.text.TextWatcher
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 ChatActivity.this.updateSendEnabled();
             }
         });
@@ -276,7 +274,7 @@ public class ChatActivity extends BaseFullScreenActivity<MainScreenBinding> {
         fetchChatReply(true);
     }
 
-    private void showChatMrecAd() {
+    private void preloadChatMrecAd() {
         ChatFlow.preloadNativeAd(this, AdType.MREC_Chat, NativeAdUIType.layout_mrec_chat);
     }
 
@@ -315,13 +313,13 @@ public class ChatActivity extends BaseFullScreenActivity<MainScreenBinding> {
 
     private void updateMessageCount() {
         int leftChatCount = ChatFlow.getLeftChatCount();
-        this.binding.submitButton.setText(String.format(Locale.getDefault(), "%d", Integer.valueOf(leftChatCount)));
+        this.binding.submitButton.setText(String.format(Locale.getDefault(), "%d", leftChatCount));
         // Zero uses its own fixed text. Otherwise the count is formatted in, for example 3 gives
         // "3" on submitButton.
         if (leftChatCount == 0) {
             this.binding.subtitleText.setText(2131951887);
         } else {
-            this.binding.subtitleText.setText(String.format(Locale.getDefault(), getString(2131951886), Integer.valueOf(leftChatCount)));
+            this.binding.subtitleText.setText(String.format(Locale.getDefault(), getString(2131951886), leftChatCount));
         }
     }
 
@@ -359,7 +357,7 @@ public class ChatActivity extends BaseFullScreenActivity<MainScreenBinding> {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        showChatMrecAd();
+        preloadChatMrecAd();
     }
 
     private void showExitAd() {
