@@ -81,13 +81,11 @@ public class GirlDetailActivity extends BaseFullScreenActivity<ScrollPageBinding
     }
 
     private static void runDelayedAfterAd(TpAction.ActionVoid av, String s) {
-        Runnable r = av::Invoke;
-        ThreadUtils.runOnUiThreadDelayed(r, 300L);
+        ThreadUtils.runOnUiThreadDelayed(av::Invoke, 300L);
     }
 
     private static void runDelayed(TpAction.ActionVoid av) {
-        Runnable r = av::Invoke;
-        ThreadUtils.runOnUiThreadDelayed(r, 300L);
+        ThreadUtils.runOnUiThreadDelayed(av::Invoke, 300L);
     }
 
     private static void startWithSharedElements(int girlId, String source, List<View> sharedViews, Activity sourceActivity) {
