@@ -65,7 +65,7 @@ public class PinCodeActivity extends BaseActivity<FragmentHostBinding>
                     AppDataMgr.GetSingletion().Prefs.pinCode = pin;
                     AppDataMgr.Save();
                     MessageBus.send(MsgType.MSG_PIN_CODE_CHANGE.name());
-                    MessageHelper.showMessage(2131952160);
+                    MessageHelper.showMessage(R.string.pin_set_success);
                     // topLayout stops taking clicks for the 2000 ms before the activity finishes.
                     binding.topLayout.setClickable(false);
                     binding.topLayout.postDelayed(this::finishAfterPinSet, 2000);
@@ -90,9 +90,8 @@ public class PinCodeActivity extends BaseActivity<FragmentHostBinding>
      */
     private void updateStepUi()
     {
-        int step_title = (step != Step.Recheck ? 2131952161
-                : 2131952162);
-        binding.actionText.setText(step_title);
+        binding.actionText.setText(step != Step.Recheck ? R.string.pin_title
+                : R.string.pin_title_confirm);
         binding.descriptionText.setVisibility(step == Step.Valid ? View.GONE : View.VISIBLE);
         binding.mainLayout.setVisibility(step == Step.Valid ? View.VISIBLE : View.GONE);
         binding.backButton.setVisibility(step == Step.Valid ? View.GONE : View.VISIBLE);
