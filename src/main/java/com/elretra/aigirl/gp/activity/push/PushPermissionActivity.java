@@ -113,8 +113,8 @@ public class PushPermissionActivity extends BaseFullScreenActivity<PopupBinding>
         // changes until the screen is opened again.
         boolean isEnabled = AppDataMgr.GetSingletion().Prefs.hasEnablePush;
         binding.titleText.setClickable(true);
-        binding.titleText.setText(isEnabled ? 2131952180
-                : 2131952179);
+        binding.titleText.setText(isEnabled ? R.string.push_permission_btn_ok_off
+                : R.string.push_permission_btn_not_now);
         // A title tap always stores push as off and closes, whatever the current value is.
         binding.titleText.setOnClickListener(v -> {
             AppDataMgr.GetSingletion().Prefs.hasEnablePush = false;
