@@ -170,7 +170,7 @@ public class SplashActivity extends BaseActivity<SplashBinding> {
             invokeAction((int) progress, this::runNextStep);
         } else {
             LogStub.reportError("LoadingNext Error in Step:" + stepIndex);
-            DialogUtils.showErrorDialog(this, "Error", getString(R.string.network_error), getString(2131951844), AppUtils::exitApp, "", AppUtils::exitApp, DialogUtils.DialogType.Yes, "InitError", null);
+            DialogUtils.showErrorDialog(this, "Error", getString(R.string.network_error), getString(R.string.btn_exit), AppUtils::exitApp, "", AppUtils::exitApp, DialogUtils.DialogType.Yes, "InitError", null);
         }
     }
 
