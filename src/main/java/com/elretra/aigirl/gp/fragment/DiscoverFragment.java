@@ -34,8 +34,8 @@ public class DiscoverFragment extends BaseFragment<TabsBinding> {
 	 * Order must match the fragments array built in initViewPager.
 	 */
 	final int[] titles = new int[]{
-			2131951937,
-			2131951936
+			R.string.discover_title_hot,
+			R.string.discover_title_all
 	};
 
 
@@ -52,7 +52,7 @@ public class DiscoverFragment extends BaseFragment<TabsBinding> {
 	}
 
 	public View getTabView(int index) {
-		var tabView = ViewUtils.layoutId2View(2131558779);
+		var tabView = ViewUtils.layoutId2View(R.layout.item_tab);
 		tabView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		TextView title = tabView.findViewById(R.id.tv_title);
 		// INVISIBLE rather than GONE keeps the icon's space on the second tab.
@@ -82,8 +82,7 @@ public class DiscoverFragment extends BaseFragment<TabsBinding> {
 		// Tapping the already selected tab does nothing, so it shows no interstitial.
 		if (tab.isSelected()) return;
 
-		var fragmentNew = fragments[index];
-		SetFragment(fragmentNew);
+		SetFragment(fragments[index]);
 
 		tab.select();
 
