@@ -35,8 +35,8 @@ public class GirlPhotoLibraryFragment extends BaseFragment<TabListBinding> {
      * One title per tab. The array position is also the tab index and the tag on the tab view.
      */
     final int[] titles = new int[]{
-            2131951970,
-            2131951969,
+            R.string.girl_photo_library_page_main,
+            R.string.girl_photo_library_page_hot,
     };
     PhotoListAdapter adapter;
 
@@ -56,7 +56,7 @@ public class GirlPhotoLibraryFragment extends BaseFragment<TabListBinding> {
             // Each custom tab view must contain tabTitle. The selected tab is bold and the others
             // are normal weight.
             TextView textView = tab.view.findViewById(R.id.tv_title);
-            textView.setTypeface(Typeface.SANS_SERIF, tab.isSelected() ? Typeface.BOLD : 0);
+            textView.setTypeface(Typeface.SANS_SERIF, tab.isSelected() ? Typeface.BOLD : Typeface.NORMAL);
         }
 
     }
@@ -136,7 +136,7 @@ public class GirlPhotoLibraryFragment extends BaseFragment<TabListBinding> {
     }
 
     public View getTabView(int position) {
-        View v = ViewUtils.layoutId2View(2131558779);
+        View v = ViewUtils.layoutId2View(R.layout.item_tab);
         v.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         TextView tv = v.findViewById(R.id.tv_title);
         // The icon appears only on tab 1. INVISIBLE keeps its space on tab 0.
