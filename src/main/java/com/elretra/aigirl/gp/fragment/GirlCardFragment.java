@@ -57,13 +57,13 @@ public class GirlCardFragment extends BaseFragment<CardItemBinding> {
         // CardItemBinding binds.
         switch (uiType) {
             case Full:
-                return CardItemBinding.bind(ViewUtils.layoutId2View(2131558781));
+                return CardItemBinding.bind(ViewUtils.layoutId2View(R.layout.item_girl_card_full));
             case Big:
-                return CardItemBinding.bind(ViewUtils.layoutId2View(2131558780));
+                return CardItemBinding.bind(ViewUtils.layoutId2View(R.layout.item_girl_card_big));
             case Small:
-                return CardItemBinding.bind(ViewUtils.layoutId2View(2131558783));
+                return CardItemBinding.bind(ViewUtils.layoutId2View(R.layout.item_girl_card_small));
             case Mini:
-                return CardItemBinding.bind(ViewUtils.layoutId2View(2131558782));
+                return CardItemBinding.bind(ViewUtils.layoutId2View(R.layout.item_girl_card_mini));
             default:
                 return CardItemBinding.bind(ViewUtils.layoutId2View(-1));
         }
@@ -127,20 +127,20 @@ public class GirlCardFragment extends BaseFragment<CardItemBinding> {
                 if (i > 2) { //only show 3 labels at most
                     break;
                 }
-                String la = label.get(i);
+                String labelName = label.get(i);
                 int layoutId = -1;
                 // Start margin in dp before every label except the first: 10 for Full and Big, 3
                 // for Small.
                 int space = 10;
                 switch (uiType) {
                     case Full:
-                        layoutId = 2131558785;
+                        layoutId = R.layout.item_label_full;
                         break;
                     case Big:
-                        layoutId = 2131558784;
+                        layoutId = R.layout.item_label_big;
                         break;
                     case Small:
-                        layoutId = 2131558786;
+                        layoutId = R.layout.item_label_small;
                         space = 3;
                         break;
                     default:
@@ -149,15 +149,15 @@ public class GirlCardFragment extends BaseFragment<CardItemBinding> {
                 }
                 LabelItemBinding labelItemBinding = LabelItemBinding.bind(ViewUtils.layoutId2View(layoutId));
                 if (uiType == Type.Full) {
-                    labelItemBinding.labelText.setText(String.format("#%s", la));
+                    labelItemBinding.labelText.setText(String.format("#%s", labelName));
                 } else {
-                    labelItemBinding.labelText.setText(la);
+                    labelItemBinding.labelText.setText(labelName);
                 }
                 // If the inflated root has no layout params, wrap-content params are created.
                 // Weight 0 and WRAP_CONTENT keep each label at its own width.
                 TableRow.LayoutParams params = (TableRow.LayoutParams) labelItemBinding.getRoot().getLayoutParams();
                 if (params == null) {
-                    params = new TableRow.LayoutParams(-2, -2);
+                    params = new TableRow.LayoutParams(TableRow.LayoutParams.WRAP_CONTENT, TableRow.LayoutParams.WRAP_CONTENT);
                 }
                 if (i != 0) {
                     params.setMarginStart(ConvertUtils.dp2px(space));
@@ -165,7 +165,7 @@ public class GirlCardFragment extends BaseFragment<CardItemBinding> {
                 params.weight = 0;
                 params.width = TableRow.LayoutParams.WRAP_CONTENT;
                 labelItemBinding.getRoot().setLayoutParams(params);
-                labelItemBinding.getRoot().setTransitionName(la);
+                labelItemBinding.getRoot().setTransitionName(labelName);
                 binding.labelGroup.addView(labelItemBinding.getRoot(), params);
             }
         } else {
