@@ -16,7 +16,6 @@ import com.blankj.utilcode.util.ViewUtils;
 import bindings.ImageItemBinding;
 import app.ui.binding.PlayerPanelBinding;
 
-import tp.ai.utils.Callback.TpAction;
 import tp.ai.utils.ImageLoader;
 import tp.ai.utils.UrlOpener;
 
@@ -136,7 +135,7 @@ public class IntroPage1Fragment extends BaseIntroPageFragment<PlayerPanelBinding
 
         public void bind(String imageUrl, int position) {
             ImageLoader.load4(imageUrl, binding.imageView,
-                    (TpAction.Action<Drawable>) this::onImageLoaded, null);
+                    this::onImageLoaded, null);
             // The badge uses the raw position, so it shows only at positions 1 and 3, not at
             // repeats such as 17.
             binding.badgeView.setVisibility(position == 1 || position == 3 ? View.VISIBLE : View.GONE);
