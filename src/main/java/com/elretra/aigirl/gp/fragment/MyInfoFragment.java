@@ -123,7 +123,7 @@ public class MyInfoFragment extends BaseFragment<FragmentHostBinding2> {
                                 null,
                                 DialogUtils.DialogType.YesNo,
                                 "deletePin",
-                                (TpAction.Action<View>) view -> {
+                                view -> {
                                     // If the dialog view is tagged "noInt", the interstitial is
                                     // skipped.
                                     if(!"noInt".equals(view.getTag())) {
