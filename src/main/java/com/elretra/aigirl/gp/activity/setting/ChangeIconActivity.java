@@ -31,7 +31,7 @@ public class ChangeIconActivity extends BaseActivity<LayoutBinding>
     /**
      * Holds one CheckableItemBinding per icon, in array order. initViews rebuilds it.
      */
-    List iconItems = new ArrayList<>();
+    List<CheckableItemBinding> iconItems = new ArrayList<>();
     String selectedIconName = "";
 
     public static void start()
@@ -49,7 +49,7 @@ public class ChangeIconActivity extends BaseActivity<LayoutBinding>
     {
         // initViews tags every row root with its icon name, so the String cast holds for each
         // item.
-        for (CheckableItemBinding iconItem : (List<CheckableItemBinding>) iconItems) {
+        for (CheckableItemBinding iconItem : iconItems) {
             String iconName = (String) iconItem.getRoot().getTag();
             iconItem.checkBox.setChecked(iconName.equals(selectedIconName));
         }
