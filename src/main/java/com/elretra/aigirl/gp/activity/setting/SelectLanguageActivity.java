@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
-import java.util.function.Consumer;
 
 import app.chat.flow.ChatFlow;
 import app.ui.binding.CardBinding;
@@ -72,7 +71,7 @@ public class SelectLanguageActivity extends BaseActivity<CardBinding>
         return locale1.getLanguage().equals(locale0.getLanguage());
     }
 
-    List languageRows = new ArrayList<>();
+    List<LanguageRowBinding> languageRows = new ArrayList<>();
 
     static void setAdReady(SelectLanguageActivity selectLanguageActivity, boolean b)
     {
@@ -107,12 +106,12 @@ public class SelectLanguageActivity extends BaseActivity<CardBinding>
     {
         // Checks only the clicked button and unchecks every other row, which gives single
         // selection across the separate rows.
-        languageRows.forEach((Consumer<LanguageRowBinding>) rowBinding -> updateRowCheck(view, rowBinding));
+        languageRows.forEach(rowBinding -> updateRowCheck(view, rowBinding));
     }
 
     private LanguageRowBinding getCheckedRow()
     {
-        for (LanguageRowBinding rowBinding : (List<LanguageRowBinding>) languageRows) {
+        for (LanguageRowBinding rowBinding : languageRows) {
             if (rowBinding.radioButton.isChecked()) {
                 return rowBinding;
             }
@@ -173,9 +172,9 @@ public class SelectLanguageActivity extends BaseActivity<CardBinding>
         Locale curLang = LocaleProvider.getCurrentLocale();
         // Optional.get throws NoSuchElementException if no supported locale shares the current
         // language.
-        Locale rowFitstLang = Arrays.stream(LocaleProvider.supportedLocales)
+        Locale rowFirstLang = Arrays.stream(LocaleProvider.supportedLocales)
                 .filter((locale) -> isSameLanguage(curLang, locale)).findFirst().get();
-        addLanguageRow(rowFitstLang);
+        addLanguageRow(rowFirstLang);
         Locale[] supportedLocales = LocaleProvider.supportedLocales;
         int length = supportedLocales.length;
         for (int i = 0; i < length; i++) {
