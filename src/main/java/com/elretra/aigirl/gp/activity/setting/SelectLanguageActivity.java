@@ -37,15 +37,15 @@ import tp.ai.utils.StringHelper;
  */
 public class SelectLanguageActivity extends BaseActivity<CardBinding>
 {
-    private boolean adReady;
+    private boolean adClicked;
     /**
      * Static, so the random roll is made once per process and shared by every instance. -1 means
      * it has not been rolled yet.
      */
-    private static int adShowCount = -1;
+    private static int adRoll = -1;
 
     /**
-     * A click on the MREC_Lang ad sets adReady. When the user comes back, onResume then confirms
+     * A click on the MREC_Lang ad sets adClicked. When the user comes back, onResume then confirms
      * the checked language automatically.
      */
     private MsgAction adClickAction = new MsgAction() {
@@ -54,7 +54,7 @@ public class SelectLanguageActivity extends BaseActivity<CardBinding>
             if (arg instanceof AdType) {
                 AdType adType = (AdType) arg;
                 if (adType == AdType.MREC_Lang) {
-                    setAdReady(SelectLanguageActivity.this, true);
+                    setAdClicked(SelectLanguageActivity.this, true);
                 }
             }
 
@@ -73,9 +73,9 @@ public class SelectLanguageActivity extends BaseActivity<CardBinding>
 
     List<LanguageRowBinding> languageRows = new ArrayList<>();
 
-    static void setAdReady(SelectLanguageActivity selectLanguageActivity, boolean b)
+    static void setAdClicked(SelectLanguageActivity selectLanguageActivity, boolean b)
     {
-        selectLanguageActivity.adReady = b;
+        selectLanguageActivity.adClicked = b;
     }
 
     private void addLanguageRow(Locale locale)
@@ -162,8 +162,8 @@ public class SelectLanguageActivity extends BaseActivity<CardBinding>
     @Override
     protected void initViews()
     {
-        if (adShowCount == -1) {
-            adShowCount = RandomUtils.randomInt(0, 100);
+        if (adRoll == -1) {
+            adRoll = RandomUtils.randomInt(0, 100);
         }
 
         binding.actionRow.removeAllViews();
@@ -208,7 +208,7 @@ public class SelectLanguageActivity extends BaseActivity<CardBinding>
         int customNativeFormat = Integer.parseInt(customNativeFormatStr);
         // For example, a roll of 42 with threshold 30 shows the card, and with threshold 50 hides
         // it. INVISIBLE keeps the card's layout space.
-        binding.card.setVisibility(adShowCount > customNativeFormat ? View.VISIBLE : View.INVISIBLE);
+        binding.card.setVisibility(adRoll > customNativeFormat ? View.VISIBLE : View.INVISIBLE);
     }
 
     @Override
@@ -235,7 +235,7 @@ public class SelectLanguageActivity extends BaseActivity<CardBinding>
         super.onPause();
         // Only after an ad click is leaving the screen followed by a LangPause push, scheduled
         // with argument 60.
-        if (adReady) {
+        if (adClicked) {
             ChatFlow.schedulePush(PushType.LangPause, 2131952177, 60, this);
         }
     }
@@ -244,10 +244,10 @@ public class SelectLanguageActivity extends BaseActivity<CardBinding>
     protected void onResume()
     {
         super.onResume();
-        // _uiInited keeps this from running before the views exist. adReady is cleared first so
+        // _uiInited keeps this from running before the views exist. adClicked is cleared first so
         // each ad click triggers the confirm only once.
-        if (_uiInited && adReady) {
-            adReady = false;
+        if (_uiInited && adClicked) {
+            adClicked = false;
             binding.secondaryButton.callOnClick();
         }
     }
