@@ -72,9 +72,9 @@ public class AppDataMgr extends SingletonRegistry {
         return (T) PlayerDataHelper.inst().GetValue(key, defaultValue);
     }
 
-    public static <T> void SetValue(String key, T defaultValue) {
+    public static <T> void SetValue(String key, T value) {
         key = String.format("user_{%s}", key);
-        PlayerDataHelper.inst().SetValue(key, defaultValue);
+        PlayerDataHelper.inst().SetValue(key, value);
     }
 
     /**
@@ -88,7 +88,7 @@ public class AppDataMgr extends SingletonRegistry {
         if (MapUtils.isEmpty(prefs.OneDayDataResetStatus)) {
             prefs.OneDayDataResetStatus = new HashMap<>();
         }
-        CheckOnDayDataStatus();
+        CheckOneDayDataStatus();
         // A key missing from the map has never been read, so nothing is reset.
         boolean needReset = prefs.OneDayDataResetStatus.containsKey(key)
                 && !prefs.OneDayDataResetStatus.get(key);
@@ -99,8 +99,8 @@ public class AppDataMgr extends SingletonRegistry {
         return GetValue(key, value);
     }
 
-    public static <T> void SetOneDayData(String key, T defaultValue) {
-        SetValue(key, defaultValue);
+    public static <T> void SetOneDayData(String key, T value) {
+        SetValue(key, value);
         Save();
     }
 
@@ -121,7 +121,7 @@ public class AppDataMgr extends SingletonRegistry {
     }
 
     // When the day changes, every one-day entry is flagged so it gets reset on next read.
-    public static void CheckOnDayDataStatus() {
+    public static void CheckOneDayDataStatus() {
 
         PrefsInfo prefs = GetSingletion().Prefs;
         // Days are compared as "yyyy-MM-dd" strings, so a null OneDaySaveTime always counts as a
