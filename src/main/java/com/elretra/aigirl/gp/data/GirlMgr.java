@@ -91,11 +91,11 @@ public class GirlMgr extends SingletonRegistry {
                 girlInfos.add(new GirlInfo(ChatFlow.shouldOfferSubscription(), AppDataMgr.GetSingletion().Prefs.girlKeyIndex, info));
             }
         } else {
-            for (GameConfigGirlInfoMsg.GameConfigGirlInfo remoteGirlInfo : GameConfigHolder.config.getGirlInfosList()) {
-                if (!ChatFlow.shouldOfferSubscription() && remoteGirlInfo.getIsNormal()) {
+            for (GameConfigGirlInfoMsg.GameConfigGirlInfo localGirlInfo : GameConfigHolder.config.getGirlInfosList()) {
+                if (!ChatFlow.shouldOfferSubscription() && localGirlInfo.getIsNormal()) {
                     continue;
                 }
-                girlInfos.add(new GirlInfo(ChatFlow.shouldOfferSubscription(), AppDataMgr.GetSingletion().Prefs.girlKeyIndex, remoteGirlInfo));
+                girlInfos.add(new GirlInfo(ChatFlow.shouldOfferSubscription(), AppDataMgr.GetSingletion().Prefs.girlKeyIndex, localGirlInfo));
             }
         }
 
@@ -134,9 +134,8 @@ public class GirlMgr extends SingletonRegistry {
     /**
      * Requires GetFirstUnlockGirl() to be non-null, as does GetPushTitle.
      */
-    public String GetPushContent(int stringid) {
-        String result = StringUtils.getString(stringid, GetFirstUnlockGirl().name);
-        return result;
+    public String GetPushContent(int stringId) {
+        return StringUtils.getString(stringId, GetFirstUnlockGirl().name);
     }
 
     public String GetPushTitle() {
@@ -168,17 +167,17 @@ public class GirlMgr extends SingletonRegistry {
     public void TestChat() {
 
         List<String> successKeys = new ArrayList<>();
-        List<String> faildKeys = new ArrayList<>();
+        List<String> failedKeys = new ArrayList<>();
         List<GirlInfo> girlInfos = new ArrayList<>();
-        for (GameConfigGirlInfoMsg.GameConfigGirlInfo remoteGirlInfo : GameConfigHolder.config.getGirlInfosList()) {
-            if (!ChatFlow.shouldOfferSubscription() && remoteGirlInfo.getIsNormal()) {
+        for (GameConfigGirlInfoMsg.GameConfigGirlInfo localGirlInfo : GameConfigHolder.config.getGirlInfosList()) {
+            if (!ChatFlow.shouldOfferSubscription() && localGirlInfo.getIsNormal()) {
                 continue;
             }
-            for (int i = 0; i < remoteGirlInfo.getApiKeysCount(); i++) {
-                girlInfos.add(new GirlInfo(ChatFlow.shouldOfferSubscription(), i, remoteGirlInfo));
+            for (int i = 0; i < localGirlInfo.getApiKeysCount(); i++) {
+                girlInfos.add(new GirlInfo(ChatFlow.shouldOfferSubscription(), i, localGirlInfo));
             }
         }
-        sendChatRequest(successKeys, faildKeys, girlInfos, 0);
+        sendChatRequest(successKeys, failedKeys, girlInfos, 0);
 
 
     }
@@ -201,13 +200,13 @@ public class GirlMgr extends SingletonRegistry {
     }
 
     List<String> successKeys = new ArrayList<>();
-    List<String> faildKeys = new ArrayList<>();
+    List<String> failedKeys = new ArrayList<>();
 
     /**
      * Requests run one at a time. The next one starts only from the success or failure callback,
      * so the chain stops if neither fires.
      */
-    public void sendChatRequest(List<String> successKeys, List<String> faildKeys, List<GirlInfo> girlInfos, int index) {
+    public void sendChatRequest(List<String> successKeys, List<String> failedKeys, List<GirlInfo> girlInfos, int index) {
         if (index >= girlInfos.size()) {
             LogStub.reportEvent("TestChat Finish");
             return;
@@ -217,11 +216,11 @@ public class GirlMgr extends SingletonRegistry {
         AIServerMgr.getInstance().SendChatInfo(info, "hello", chatinfo -> {
             LogStub.reportEvent("TestChat Success: \napiKey:" + info.apiKey + "\ncontent:" + chatinfo.content);
             successKeys.add(info.apiKey);
-            sendChatRequest(successKeys, faildKeys, girlInfos, index + 1);
+            sendChatRequest(successKeys, failedKeys, girlInfos, index + 1);
         }, () -> {
             LogStub.reportEvent("TestChat Faild:[" + index + "]" + info.apiKey);
-            faildKeys.add(info.apiKey);
-            sendChatRequest(successKeys, faildKeys, girlInfos, index + 1);
+            failedKeys.add(info.apiKey);
+            sendChatRequest(successKeys, failedKeys, girlInfos, index + 1);
         });
     }
 }
