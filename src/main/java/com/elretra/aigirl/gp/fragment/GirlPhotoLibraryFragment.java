@@ -72,14 +72,14 @@ public class GirlPhotoLibraryFragment extends BaseFragment<TabListBinding> {
         // Tapping the tab that is already selected does nothing.
         if(tab.isSelected()) return;
 
-        SetFragment(tag);
+        SetPhotoList(tag);
         tab.select();
 
         RefreshTab();
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private void SetFragment(int index) {
+    private void SetPhotoList(int index) {
         // The same list instance is refilled so the adapter sees the new contents. The adapter and
         // the layout manager are created only on the first call.
         girlPhotoList.clear();
@@ -131,7 +131,7 @@ public class GirlPhotoLibraryFragment extends BaseFragment<TabListBinding> {
             });
         }
 
-        SetFragment(0);
+        SetPhotoList(0);
         RefreshTab();
     }
 
