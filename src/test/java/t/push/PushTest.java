@@ -53,7 +53,7 @@ public class PushTest {
     public void leftAppGetsItsPushAndItsClickBringsTheAppBack() throws Exception {
         StubServers.start();
         new RemoteLaunchStep().DoStep(ctx, null);
-        AppDataMgr.GetSingletion().Prefs.hasEnablePush = true;
+        AppDataMgr.GetSingleton().Prefs.hasEnablePush = true;
         GirlInfo girl = GirlMgr.inst().GetGirlList().get(0);
         GirlMgr.inst().UnlockGirl(girl);
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();

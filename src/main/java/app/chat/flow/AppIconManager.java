@@ -51,7 +51,7 @@ public abstract class AppIconManager {
             return;
         }
 
-        AppDataMgr.GetSingletion().Prefs.currendAppIconName = currendAppIconName;
+        AppDataMgr.GetSingleton().Prefs.currendAppIconName = currendAppIconName;
         AppDataMgr.Save();
         MessageHelper.showMessage(R.string.icon_apply);
         final String[] iconNames = StringUtils.getStringArray(R.array.app_icon_name);
@@ -70,7 +70,7 @@ public abstract class AppIconManager {
 
     public static boolean isCurrentIcon(final String currendAppIconName) {
         // Passing null returns false.
-        return AppDataMgr.GetSingletion().Prefs.currendAppIconName.equals(currendAppIconName);
+        return AppDataMgr.GetSingleton().Prefs.currendAppIconName.equals(currendAppIconName);
     }
 
     private static void launchActivity(Activity activity) {

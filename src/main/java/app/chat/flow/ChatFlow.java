@@ -71,14 +71,14 @@ public abstract class ChatFlow {
      * 获取还剩几次对话机会
      */
     public static int getLeftChatCount() {
-        int cnt = AppDataMgr.GetSingletion().Prefs.leftChatCnt;
+        int cnt = AppDataMgr.GetSingleton().Prefs.leftChatCnt;
         return cnt;
     }
     /**
      * 设置还剩几次对话机会
      */
     public static void setLeftChatCount(int cnt) {
-        AppDataMgr.GetSingletion().Prefs.leftChatCnt = cnt;
+        AppDataMgr.GetSingleton().Prefs.leftChatCnt = cnt;
         AppDataMgr.Save();
     }
     /**
@@ -87,7 +87,7 @@ public abstract class ChatFlow {
      * and ignore delayS.
      */
     public static void schedulePush(PushType type, int stringResId, int delayS, Activity activity) {
-        if (!AppDataMgr.GetSingletion().Prefs.hasEnablePush) {
+        if (!AppDataMgr.GetSingleton().Prefs.hasEnablePush) {
             return;
         }
         if (GirlMgr.inst().GetFirstUnlockGirl() == null) {
@@ -164,14 +164,14 @@ public abstract class ChatFlow {
         // changes immediately. When the sync callback delivers a value, onChatCountPurchased
         // overwrites the local count with it.
         DataServerMgr.SyncData(leftCount > 0 ? DataServerMgr.Type.ad : DataServerMgr.Type.de, integer -> onChatCountPurchased(finalAction, integer), () -> notifyFailure(finalAction));
-        AppDataMgr.GetSingletion().Prefs.leftChatCnt += leftCount;
+        AppDataMgr.GetSingleton().Prefs.leftChatCnt += leftCount;
         AppDataMgr.Save();
     }
     /**
      * 获取总对话次数
      */
     public static int getTotalChatCount() {
-        return AppDataMgr.GetSingletion().Prefs.totalChatCnt;
+        return AppDataMgr.GetSingleton().Prefs.totalChatCnt;
     }
     /**
      * 每天对话次数
@@ -183,7 +183,7 @@ public abstract class ChatFlow {
      * 设置累积对话次数
      */
     public static void setTotalChatCount(int count) {
-        AppDataMgr.GetSingletion().Prefs.totalChatCnt = count;
+        AppDataMgr.GetSingleton().Prefs.totalChatCnt = count;
         AppDataMgr.Save();
     }
     /**
@@ -695,7 +695,7 @@ public abstract class ChatFlow {
             pendingChatInfo.content = photoUrl;
             pendingChatInfo.type = ChatInfo.Type.Image;
             pendingChatInfo.isWaiting = false;
-            AppDataMgr.GetSingletion().Prefs.girlPhotoHasSendUrls.add(photoUrl);
+            AppDataMgr.GetSingleton().Prefs.girlPhotoHasSendUrls.add(photoUrl);
             AppDataMgr.Save();
             AIServerMgr.SendPhotoSuccess(girlInfo,
                     AIServerMgr.getInstance().ConversationMap.getOrDefault(girlInfo.id, ""),

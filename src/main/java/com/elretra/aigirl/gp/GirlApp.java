@@ -72,7 +72,7 @@ public class GirlApp extends TpSDKApplication {
 
         // Runs after InitHelper and Fresco are initialized, and before the locale provider is
         // attached.
-        AppDataMgr.GetSingletion().Init();
+        AppDataMgr.GetSingleton().Init();
         LocaleProvider.attach(this);
     }
 }

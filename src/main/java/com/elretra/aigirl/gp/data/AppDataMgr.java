@@ -52,15 +52,15 @@ public class AppDataMgr extends SingletonRegistry {
     }
 
     public static int GetUserTag() {
-        return GetSingletion().Prefs.user_tag;
+        return GetSingleton().Prefs.user_tag;
     }
 
     public static boolean HasShowGuide() {
-        return GetSingletion().Prefs.hasShowGuide;
+        return GetSingleton().Prefs.hasShowGuide;
     }
 
     public static boolean IsFirstDay() {
-        return TimeUtils.isToday(GetSingletion().Prefs.installTime);
+        return TimeUtils.isToday(GetSingleton().Prefs.installTime);
     }
 
     /**
@@ -84,7 +84,7 @@ public class AppDataMgr extends SingletonRegistry {
      * restores true.
      */
     public static <T> T GetOneDayData(String key, T value) {
-        PrefsInfo prefs = GetSingletion().Prefs;
+        PrefsInfo prefs = GetSingleton().Prefs;
         if (MapUtils.isEmpty(prefs.OneDayDataResetStatus)) {
             prefs.OneDayDataResetStatus = new HashMap<>();
         }
@@ -106,7 +106,7 @@ public class AppDataMgr extends SingletonRegistry {
 
 
     public static void SetShowGuide() {
-        GetSingletion().Prefs.hasShowGuide = true;
+        GetSingleton().Prefs.hasShowGuide = true;
         AdManager.GetSingleton().SetUnlockIntAll();
 
 
@@ -117,13 +117,13 @@ public class AppDataMgr extends SingletonRegistry {
      * The whole Prefs object goes under one key as JSON.
      */
     public static void Save() {
-        SetValue(KEY_APP_DATA, GsonUtils.toJson(GetSingletion().Prefs));
+        SetValue(KEY_APP_DATA, GsonUtils.toJson(GetSingleton().Prefs));
     }
 
     // When the day changes, every one-day entry is flagged so it gets reset on next read.
     public static void CheckOneDayDataStatus() {
 
-        PrefsInfo prefs = GetSingletion().Prefs;
+        PrefsInfo prefs = GetSingleton().Prefs;
         // Days are compared as "yyyy-MM-dd" strings, so a null OneDaySaveTime always counts as a
         // new day.
         String date = TimeUtils.millis2String(TimeUtils2.getNowMillis(), "yyyy-MM-dd");
@@ -160,7 +160,7 @@ public class AppDataMgr extends SingletonRegistry {
     }
 
 
-    public static AppDataMgr GetSingletion() {
+    public static AppDataMgr GetSingleton() {
         return getInstance(AppDataMgr.class);
     }
 }

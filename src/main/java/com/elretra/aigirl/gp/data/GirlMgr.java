@@ -55,8 +55,8 @@ public class GirlMgr extends SingletonRegistry {
         }
         girlInfos.clear();
         // One key index is chosen per install and shared by every girl.
-        LogUtils.d("Select Key Start Index:" + AppDataMgr.GetSingletion().Prefs.girlKeyIndex);
-        if (AppDataMgr.GetSingletion().Prefs.girlKeyIndex == -1) {
+        LogUtils.d("Select Key Start Index:" + AppDataMgr.GetSingleton().Prefs.girlKeyIndex);
+        if (AppDataMgr.GetSingleton().Prefs.girlKeyIndex == -1) {
             int keyLength;
             if (!CollectionUtils.isEmpty(remoteGirlInfos)) {
                 // The range comes from the first entry's key count only, so every entry must have
@@ -66,21 +66,21 @@ public class GirlMgr extends SingletonRegistry {
                 GameConfigGirlInfoMsg.GameConfigGirlInfo localGirlInfo = GameConfigHolder.config.getGirlInfosList().get(0);
                 keyLength = localGirlInfo.getApiKeysCount();
             }
-            AppDataMgr.GetSingletion().Prefs.girlKeyIndex = RandomUtils.randomInt(0, keyLength);
+            AppDataMgr.GetSingleton().Prefs.girlKeyIndex = RandomUtils.randomInt(0, keyLength);
             AppDataMgr.Save();
-            LogUtils.d("Select Key Finish Index:" + AppDataMgr.GetSingletion().Prefs.girlKeyIndex);
+            LogUtils.d("Select Key Finish Index:" + AppDataMgr.GetSingleton().Prefs.girlKeyIndex);
 
         }
 
         // The user property is sent once per install; the super property below is set on every
         // launch.
-        if (!AppDataMgr.GetSingletion().Prefs.hasReportKeyIndex) {
-            AnalyticsTool.inst().UserSet(false, "chat_key_index", AppDataMgr.GetSingletion().Prefs.girlKeyIndex);
-            AppDataMgr.GetSingletion().Prefs.hasReportKeyIndex = true;
+        if (!AppDataMgr.GetSingleton().Prefs.hasReportKeyIndex) {
+            AnalyticsTool.inst().UserSet(false, "chat_key_index", AppDataMgr.GetSingleton().Prefs.girlKeyIndex);
+            AppDataMgr.GetSingleton().Prefs.hasReportKeyIndex = true;
             AppDataMgr.Save();
         }
 
-        ThinkSDK.inst().SetSuperProperties("chat_key_index", AppDataMgr.GetSingletion().Prefs.girlKeyIndex);
+        ThinkSDK.inst().SetSuperProperties("chat_key_index", AppDataMgr.GetSingleton().Prefs.girlKeyIndex);
 
         if (!CollectionUtils.isEmpty(remoteGirlInfos)) {
             for (RemoteGirlInfo info : remoteGirlInfos) {
@@ -88,14 +88,14 @@ public class GirlMgr extends SingletonRegistry {
                 if (!ChatFlow.shouldOfferSubscription() && info.isNormal) {
                     continue;
                 }
-                girlInfos.add(new GirlInfo(ChatFlow.shouldOfferSubscription(), AppDataMgr.GetSingletion().Prefs.girlKeyIndex, info));
+                girlInfos.add(new GirlInfo(ChatFlow.shouldOfferSubscription(), AppDataMgr.GetSingleton().Prefs.girlKeyIndex, info));
             }
         } else {
             for (GameConfigGirlInfoMsg.GameConfigGirlInfo localGirlInfo : GameConfigHolder.config.getGirlInfosList()) {
                 if (!ChatFlow.shouldOfferSubscription() && localGirlInfo.getIsNormal()) {
                     continue;
                 }
-                girlInfos.add(new GirlInfo(ChatFlow.shouldOfferSubscription(), AppDataMgr.GetSingletion().Prefs.girlKeyIndex, localGirlInfo));
+                girlInfos.add(new GirlInfo(ChatFlow.shouldOfferSubscription(), AppDataMgr.GetSingleton().Prefs.girlKeyIndex, localGirlInfo));
             }
         }
 
@@ -123,8 +123,8 @@ public class GirlMgr extends SingletonRegistry {
      */
     public GirlInfo GetFirstUnlockGirl() {
         GirlInfo result = null;
-        if (!AppDataMgr.GetSingletion().Prefs.girlUnlocks.isEmpty()) {
-            Integer id = AppDataMgr.GetSingletion().Prefs.girlUnlocks.get(0);
+        if (!AppDataMgr.GetSingleton().Prefs.girlUnlocks.isEmpty()) {
+            Integer id = AppDataMgr.GetSingleton().Prefs.girlUnlocks.get(0);
             result = girlInfos.stream().filter(i -> i.id == id).findFirst().orElse(null);
         }
         return result;
@@ -150,14 +150,14 @@ public class GirlMgr extends SingletonRegistry {
      * A girl counts as unlocked if recorded, if the user is pro, or if girl locking is off.
      */
     public boolean IsGirlUnlock(GirlInfo info) {
-        boolean result = AppDataMgr.GetSingletion().Prefs.girlUnlocks.contains(info.id);
+        boolean result = AppDataMgr.GetSingleton().Prefs.girlUnlocks.contains(info.id);
         result = result || IapMgr.getInstance().isPro();
         result = result || !ChatFlow.isGirlLockEnabled();
         return result;
     }
 
     public void UnlockGirl(GirlInfo info) {
-        AppDataMgr.GetSingletion().Prefs.girlUnlocks.add(info.id);
+        AppDataMgr.GetSingleton().Prefs.girlUnlocks.add(info.id);
         AppDataMgr.Save();
     }
 
@@ -184,19 +184,19 @@ public class GirlMgr extends SingletonRegistry {
 
     public void UnlockPhoto(String url) {
         // Duplicate URLs are not stored.
-        if (AppDataMgr.GetSingletion().Prefs.girlPhotoUnlockUrls.contains(url)) {
+        if (AppDataMgr.GetSingleton().Prefs.girlPhotoUnlockUrls.contains(url)) {
             return;
         }
-        AppDataMgr.GetSingletion().Prefs.girlPhotoUnlockUrls.add(url);
+        AppDataMgr.GetSingleton().Prefs.girlPhotoUnlockUrls.add(url);
         AppDataMgr.Save();
     }
 
     public boolean isPhotoSent(String url) {
-        return AppDataMgr.GetSingletion().Prefs.girlPhotoHasSendUrls.contains(url);
+        return AppDataMgr.GetSingleton().Prefs.girlPhotoHasSendUrls.contains(url);
     }
 
     public boolean isPhotoUnlock(String url) {
-        return AppDataMgr.GetSingletion().Prefs.girlPhotoUnlockUrls.contains(url) || IapMgr.getInstance().isPro();
+        return AppDataMgr.GetSingleton().Prefs.girlPhotoUnlockUrls.contains(url) || IapMgr.getInstance().isPro();
     }
 
     List<String> successKeys = new ArrayList<>();

@@ -62,7 +62,7 @@ public class MyInfoFragment extends BaseFragment<FragmentHostBinding2> {
         public void Invoke(Object arg) {
             // This rebuilds the list only when the PIN has become empty, which happens after a
             // delete. PINs that are set or changed are picked up by onResume.
-            if(AppDataMgr.GetSingletion().Prefs.pinCode.isEmpty()) {
+            if(AppDataMgr.GetSingleton().Prefs.pinCode.isEmpty()) {
                 RefreshList();
             }
         }
@@ -115,7 +115,7 @@ public class MyInfoFragment extends BaseFragment<FragmentHostBinding2> {
                                 () -> {
                                     // The PIN is cleared, then saved, then the change is broadcast
                                     // so OnPinCodeChange rebuilds the menu.
-                                    AppDataMgr.GetSingletion().Prefs.pinCode = "";
+                                    AppDataMgr.GetSingleton().Prefs.pinCode = "";
                                     AppDataMgr.Save();
                                     MessageBus.send(MsgType.MSG_PIN_CODE_CHANGE.name());
                                 },
@@ -160,11 +160,11 @@ public class MyInfoFragment extends BaseFragment<FragmentHostBinding2> {
 
             // Set PIN appears only when there is no PIN. Change and Delete appear only when a PIN
             // exists.
-            if(m.type == Type.SET_PIN_CODE && !AppDataMgr.GetSingletion().Prefs.pinCode.isEmpty()) {
+            if(m.type == Type.SET_PIN_CODE && !AppDataMgr.GetSingleton().Prefs.pinCode.isEmpty()) {
                 continue;
             }
             if((m.type == Type.CHANGE_PIN_CODE || m.type == Type.DELETE_PIN_CODE)
-                    && AppDataMgr.GetSingletion().Prefs.pinCode.isEmpty()) {
+                    && AppDataMgr.GetSingleton().Prefs.pinCode.isEmpty()) {
                 continue;
             }
             // Rate Us is listed only while shouldOfferSubscription returns true.

@@ -17,18 +17,18 @@ import org.robolectric.annotation.Config;
 public class AppDataMgrTest {
     @Before
     public void init() {
-        AppDataMgr.GetSingletion().Init();
+        AppDataMgr.GetSingleton().Init();
     }
 
     @Test
     public void prefsSurviveANewInstance() {
-        AppDataMgr.GetSingletion().Prefs.pinCode = "1234";
+        AppDataMgr.GetSingleton().Prefs.pinCode = "1234";
         AppDataMgr.Save();
 
         AppDataMgr fresh = new AppDataMgr();
         fresh.Init();
         assertEquals("1234", fresh.Prefs.pinCode);
-        assertEquals(AppDataMgr.GetSingletion().Prefs.installTime, fresh.Prefs.installTime);
+        assertEquals(AppDataMgr.GetSingleton().Prefs.installTime, fresh.Prefs.installTime);
     }
 
     @Test
@@ -38,7 +38,7 @@ public class AppDataMgrTest {
         assertFalse(AppDataMgr.TodayCanSign());
 
         // The last one-day check happened yesterday.
-        AppDataMgr.GetSingletion().Prefs.OneDaySaveTime = "2000-01-01";
+        AppDataMgr.GetSingleton().Prefs.OneDaySaveTime = "2000-01-01";
         assertTrue(AppDataMgr.TodayCanSign());
         assertTrue(AppDataMgr.TodayCanSign());
     }

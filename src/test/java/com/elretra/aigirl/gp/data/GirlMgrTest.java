@@ -19,7 +19,7 @@ public class GirlMgrTest {
 
     @Test
     public void malformedRemoteListFallsBackToTheBundledOne() {
-        AppDataMgr.GetSingletion().Init();
+        AppDataMgr.GetSingleton().Init();
         ProductMgr.inst().Init(RuntimeEnvironment.getApplication(), null);
         RemoteConfigManager.getInstance().update(b -> { }, "{\"values\":{\"girl_cfg_new\":\"[{\"}}");
         GirlMgr.inst().Init();

@@ -51,7 +51,7 @@ public class DiscoverFragmentTest {
     @Before
     public void startMain() {
         new RemoteLaunchStep().DoStep(RuntimeEnvironment.getApplication(), null);
-        AppDataMgr.GetSingletion().Prefs.girlUnlocks.clear();
+        AppDataMgr.GetSingleton().Prefs.girlUnlocks.clear();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         // The launch step starts the ads once a process, as the splash screen does.
         if (!AdManager.isInitialized()) new AdLaunchStep().DoStep(main, b -> { });

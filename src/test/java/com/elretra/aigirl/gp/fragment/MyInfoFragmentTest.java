@@ -60,7 +60,7 @@ public class MyInfoFragmentTest {
 
     @Test
     public void eachRowDoesItsAction() {
-        AppDataMgr.GetSingletion().Prefs.pinCode = "";
+        AppDataMgr.GetSingleton().Prefs.pinCode = "";
         MainActivity main = openTab(2);
         RecyclerView list = main.findViewById(R.id.recyclerView);
         assertEquals(List.of("Language", "Notifications", "Contact us", "Rate us", "Privacy policy", "Choose app icon", "Set PIN code"), titles(list));
@@ -94,7 +94,7 @@ public class MyInfoFragmentTest {
 
     @Test
     public void deletingThePinAsksFirstAndOnlyYesClearsIt() {
-        AppDataMgr.GetSingletion().Prefs.pinCode = "1234";
+        AppDataMgr.GetSingleton().Prefs.pinCode = "1234";
         MainActivity main = openTab(2);
         RecyclerView list = main.findViewById(R.id.recyclerView);
         assertEquals(List.of("Change PIN code", "Delete PIN code"), titles(list).subList(titles(list).size() - 2, titles(list).size()));
@@ -104,13 +104,13 @@ public class MyInfoFragmentTest {
         assertTrue(ask.isShowing());
         ask.findViewById(R.id.dialog_no).performClick();
         idle();
-        assertEquals("1234", AppDataMgr.GetSingletion().Prefs.pinCode);
+        assertEquals("1234", AppDataMgr.GetSingleton().Prefs.pinCode);
         assertTrue(titles(list).contains("Delete PIN code"));
 
         click(main, list, "Delete PIN code");
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_yes).performClick();
         idle();
-        assertEquals("", AppDataMgr.GetSingletion().Prefs.pinCode);
+        assertEquals("", AppDataMgr.GetSingleton().Prefs.pinCode);
         List<String> after = titles(list);
         assertTrue(after.contains("Set PIN code"));
         assertFalse(after.contains("Delete PIN code"));

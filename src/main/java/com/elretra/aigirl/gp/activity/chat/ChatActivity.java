@@ -95,7 +95,7 @@ public class ChatActivity extends BaseFullScreenActivity<MainScreenBinding> {
 
     @Override
     protected void initViews() {
-        AppDataMgr.GetSingletion().Prefs.hasFirstChat = true;
+        AppDataMgr.GetSingleton().Prefs.hasFirstChat = true;
         AppDataMgr.SetShowGuide();
         RateDialogHelper.markUnlockRated();
         AppDataMgr.Save();

@@ -71,9 +71,9 @@ public class IntroActivity extends BaseFullScreenActivity<SimpleListBinding> {
 
     private void checkPushPermission() {
         // The flag is saved right after the prompt opens, so the push prompt appears at most once.
-        if (!AppDataMgr.GetSingletion().Prefs.hasShowIntroPush) {
+        if (!AppDataMgr.GetSingleton().Prefs.hasShowIntroPush) {
             PushPermissionActivity.startForResult(this, "AppInit", true);
-            AppDataMgr.GetSingletion().Prefs.hasShowIntroPush = true;
+            AppDataMgr.GetSingleton().Prefs.hasShowIntroPush = true;
             AppDataMgr.Save();
         } else {
             finishIntro();
@@ -120,7 +120,7 @@ public class IntroActivity extends BaseFullScreenActivity<SimpleListBinding> {
             // Incremented last because the ad lookups above use the index of the page being shown.
             pageIndex++;
         } else {
-            AppDataMgr.GetSingletion().Prefs.hasShowIntro = true;
+            AppDataMgr.GetSingleton().Prefs.hasShowIntro = true;
             AppDataMgr.Save();
             if (!introPending) {
                 finishIntro();
@@ -159,7 +159,7 @@ public class IntroActivity extends BaseFullScreenActivity<SimpleListBinding> {
     @Override
     protected void initViews() {
         introPending = true;
-        if (AppDataMgr.GetSingletion().Prefs.hasShowIntro) {
+        if (AppDataMgr.GetSingleton().Prefs.hasShowIntro) {
             introPending = false;
             // If the intro was already seen, jumping to the end makes showNextPage() take its
             // completion branch and close at once.

@@ -73,7 +73,7 @@ public class SplashActivity extends BaseActivity<SplashBinding> {
             });
             return;
         }
-        if (!AppDataMgr.GetSingletion().Prefs.hasShowIntro) {
+        if (!AppDataMgr.GetSingleton().Prefs.hasShowIntro) {
             IntroActivity.start(this);
         } else {
             showInterstitialThenMain();
@@ -87,7 +87,7 @@ public class SplashActivity extends BaseActivity<SplashBinding> {
             });
             return;
         }
-        if (!AppDataMgr.GetSingletion().Prefs.hasSelectLang) {
+        if (!AppDataMgr.GetSingleton().Prefs.hasSelectLang) {
             // Preloads the first intro ad so the intro page has one ready after language
             // selection.
             if (!AdManager.GetSingleton().IsNativeReady(AdType.MREC_Intro_1)) {
@@ -95,7 +95,7 @@ public class SplashActivity extends BaseActivity<SplashBinding> {
             }
             // Saved before the language screen opens, so it is offered only once, even if the app
             // exits mid-way.
-            AppDataMgr.GetSingletion().Prefs.hasSelectLang = true;
+            AppDataMgr.GetSingleton().Prefs.hasSelectLang = true;
             AppDataMgr.Save();
 
             if (AdConfig.CheckPosCanShow(AdPos.MREC_Lang.name())) {
@@ -150,7 +150,7 @@ public class SplashActivity extends BaseActivity<SplashBinding> {
         TenjinSDK.Instance().GetTipTopSecurit();
         // A first-time user with the server ready gets the chat with the first unlocked girl,
         // opened on top of the main screen.
-        if (!AppDataMgr.GetSingletion().Prefs.hasFirstChat && ChatFlow.isServerReady()) {
+        if (!AppDataMgr.GetSingleton().Prefs.hasFirstChat && ChatFlow.isServerReady()) {
             ActivityUtils.startActivity(MainActivity.class);
             ChatActivity.openChat(GirlMgr.inst().GetFirstUnlockGirl().id, "AppInit", true);
         } else {
@@ -244,7 +244,7 @@ public class SplashActivity extends BaseActivity<SplashBinding> {
         launchSteps.add(new AdLaunchStep());
         launchSteps.add(new IapLaunchStep());
         // When a PIN code is set, the PIN screen opens first and the steps wait for its result.
-        if (!StringHelper.isNullOrEmpty(AppDataMgr.GetSingletion().Prefs.pinCode)) {
+        if (!StringHelper.isNullOrEmpty(AppDataMgr.GetSingleton().Prefs.pinCode)) {
             PinCodeActivity.start(this, true);
         } else {
             runNextStep();

@@ -59,7 +59,7 @@ public class PushPermissionActivity extends BaseFullScreenActivity<PopupBinding>
 
     private void enablePushAndFinish()
     {
-        AppDataMgr.GetSingletion().Prefs.hasEnablePush = true;
+        AppDataMgr.GetSingleton().Prefs.hasEnablePush = true;
         AppDataMgr.Save();
         finishWithAnimation();
     }
@@ -111,13 +111,13 @@ public class PushPermissionActivity extends BaseFullScreenActivity<PopupBinding>
     {
         // Read once, at open time. The title text and the card visibility do not follow later
         // changes until the screen is opened again.
-        boolean isEnabled = AppDataMgr.GetSingletion().Prefs.hasEnablePush;
+        boolean isEnabled = AppDataMgr.GetSingleton().Prefs.hasEnablePush;
         binding.titleText.setClickable(true);
         binding.titleText.setText(isEnabled ? R.string.push_permission_btn_ok_off
                 : R.string.push_permission_btn_not_now);
         // A title tap always stores push as off and closes, whatever the current value is.
         binding.titleText.setOnClickListener(v -> {
-            AppDataMgr.GetSingletion().Prefs.hasEnablePush = false;
+            AppDataMgr.GetSingleton().Prefs.hasEnablePush = false;
             AppDataMgr.Save();
             finishWithAnimation();
         });

@@ -123,7 +123,7 @@ public class ChangeIconActivity extends BaseActivity<LayoutBinding>
     @Override
     protected void initViews()
     {
-        selectedIconName = AppDataMgr.GetSingletion().Prefs.currendAppIconName;
+        selectedIconName = AppDataMgr.GetSingleton().Prefs.currendAppIconName;
 
         String [] iconNames = StringUtils.getStringArray(2130903044);
         if(StringUtils.isEmpty(selectedIconName)) {

@@ -44,7 +44,7 @@ public class PinCodeActivity extends BaseActivity<FragmentHostBinding>
     {
         switch (step) {
             case Valid:
-                if (AppDataMgr.GetSingletion().Prefs.pinCode.equals(pin)) {
+                if (AppDataMgr.GetSingleton().Prefs.pinCode.equals(pin)) {
                     finishSelf();
                 }
                 else {
@@ -62,7 +62,7 @@ public class PinCodeActivity extends BaseActivity<FragmentHostBinding>
             case Recheck:
                 // firstPin is always assigned in the Set step before the step becomes Recheck.
                 if (firstPin.equals(pin)) {
-                    AppDataMgr.GetSingletion().Prefs.pinCode = pin;
+                    AppDataMgr.GetSingleton().Prefs.pinCode = pin;
                     AppDataMgr.Save();
                     MessageBus.send(MsgType.MSG_PIN_CODE_CHANGE.name());
                     MessageHelper.showMessage(R.string.pin_set_success);

@@ -71,7 +71,7 @@ public class ChatActivityTest {
         // a fresh install on a device of its own, so the data server's count starts anew
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, UUID.randomUUID().toString());
         SPUtils.getInstance(PlayerDataHelper.NAME).clear(true);
-        AppDataMgr.GetSingletion().Init();
+        AppDataMgr.GetSingleton().Init();
         RateDialogHelper.hasShownRate = false;
         AIServerMgr.getInstance().ChatHistory.clear();
         AIServerMgr.getInstance().ConversationMap.clear();
@@ -95,7 +95,7 @@ public class ChatActivityTest {
         waitFor(() -> chat.binding.submitButton.getText().toString().equals(String.valueOf(before - 1)));
         assertEquals("", chat.binding.inputField.getText().toString());
         // the data server kept the same count
-        AppDataMgr.GetSingletion().Prefs.leftChatCnt = -1;
+        AppDataMgr.GetSingleton().Prefs.leftChatCnt = -1;
         new AIServerLaunchStep().DoStep(app, null);
         waitFor(() -> ChatFlow.getLeftChatCount() >= 0);
         assertEquals(before - 1, ChatFlow.getLeftChatCount());
@@ -136,7 +136,7 @@ public class ChatActivityTest {
         assertEquals(SubscriptionActivity.class.getName(), next.getComponent().getClassName());
 
         // a returning user's launch has loaded the ads
-        AppDataMgr.GetSingletion().Prefs.hasShowIntro = true;
+        AppDataMgr.GetSingleton().Prefs.hasShowIntro = true;
         new AdLaunchStep().DoStep(chat, ok -> { });
         waitFor(AdManager::isInitialized);
         idle(500);

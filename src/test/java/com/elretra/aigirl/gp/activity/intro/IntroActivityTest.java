@@ -50,8 +50,8 @@ public class IntroActivityTest {
 
     @Test
     public void nextWalksTheThreePagesThenOffersTheSubscriptionAndThePushPrompt() {
-        AppDataMgr.GetSingletion().Prefs.hasShowIntro = false;
-        AppDataMgr.GetSingletion().Prefs.hasShowIntroPush = false;
+        AppDataMgr.GetSingleton().Prefs.hasShowIntro = false;
+        AppDataMgr.GetSingleton().Prefs.hasShowIntroPush = false;
         IntroActivity intro = open();
 
         assertPage(intro, IntroPage1Fragment.class);
@@ -61,13 +61,13 @@ public class IntroActivityTest {
         assertPage(intro, IntroPage3Fragment.class);
         clickNext(intro);
 
-        assertTrue(AppDataMgr.GetSingletion().Prefs.hasShowIntro);
+        assertTrue(AppDataMgr.GetSingleton().Prefs.hasShowIntro);
         Intent offer = started(intro, SubscriptionActivity.class);
         assertTrue(offer.getBooleanExtra("afterIntro", false));
 
         shadowOf(intro).receiveResult(offer, 400, null);
         Intent push = started(intro, PushPermissionActivity.class);
-        assertTrue(AppDataMgr.GetSingletion().Prefs.hasShowIntroPush);
+        assertTrue(AppDataMgr.GetSingleton().Prefs.hasShowIntroPush);
 
         shadowOf(intro).receiveResult(push, Activity.RESULT_CANCELED, null);
         assertTrue(intro.isFinishing());
@@ -76,7 +76,7 @@ public class IntroActivityTest {
 
     @Test
     public void anIntroSeenBeforeClosesAtOnce() {
-        AppDataMgr.GetSingletion().Prefs.hasShowIntro = true;
+        AppDataMgr.GetSingleton().Prefs.hasShowIntro = true;
 
         IntroActivity intro = open();
 
@@ -128,7 +128,7 @@ public class IntroActivityTest {
 
     @Test
     public void pauseAndResumeHideAndShowTheVisiblePagesAd() {
-        AppDataMgr.GetSingletion().Prefs.hasShowIntro = false;
+        AppDataMgr.GetSingleton().Prefs.hasShowIntro = false;
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         if (!AdManager.isInitialized()) new AdLaunchStep().DoStep(host, b -> { });
         ActivityController<IntroActivity> intro = Robolectric.buildActivity(IntroActivity.class).setup();
@@ -144,7 +144,7 @@ public class IntroActivityTest {
 
     @Test
     public void theFirstPageStopsScrollingWhenLeft() {
-        AppDataMgr.GetSingletion().Prefs.hasShowIntro = false;
+        AppDataMgr.GetSingleton().Prefs.hasShowIntro = false;
         IntroActivity intro = open();
         clickNext(intro);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));

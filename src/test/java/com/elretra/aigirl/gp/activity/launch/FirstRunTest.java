@@ -42,8 +42,8 @@ public class FirstRunTest {
         int main = log.indexOf("Screen: MainActivity");
         assertTrue(log, 0 < intro && intro < language && language < main);
         assertTrue(log, log.indexOf("Screen: ChatActivity") > main);
-        assertTrue(AppDataMgr.GetSingletion().Prefs.hasShowIntro);
-        assertTrue(AppDataMgr.GetSingletion().Prefs.hasSelectLang);
+        assertTrue(AppDataMgr.GetSingleton().Prefs.hasShowIntro);
+        assertTrue(AppDataMgr.GetSingleton().Prefs.hasSelectLang);
         Activity mainScreen = host.activities.stream().filter(a -> a instanceof MainActivity).findFirst().get();
         String shown = AppHost.texts(mainScreen.getWindow().getDecorView()).toString();
         assertTrue(shown, GirlMgr.inst().GetGirlList().stream().anyMatch(girl -> shown.contains(girl.name)));

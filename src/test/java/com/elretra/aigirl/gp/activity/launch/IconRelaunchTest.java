@@ -40,10 +40,10 @@ public class IconRelaunchTest {
 
     @Test
     public void relaunchThroughTheNewIconReachesMainAgain() throws Exception {
-        AppDataMgr.GetSingletion().Prefs.hasShowIntro = true;
-        AppDataMgr.GetSingletion().Prefs.hasSelectLang = true;
-        AppDataMgr.GetSingletion().Prefs.hasFirstChat = true;
-        AppDataMgr.GetSingletion().Prefs.currendAppIconName = "";
+        AppDataMgr.GetSingleton().Prefs.hasShowIntro = true;
+        AppDataMgr.GetSingleton().Prefs.hasSelectLang = true;
+        AppDataMgr.GetSingleton().Prefs.hasFirstChat = true;
+        AppDataMgr.GetSingleton().Prefs.currendAppIconName = "";
         AppDataMgr.Save();
         host.launch();
         host.runUntil(() -> host.top() instanceof DailyRewardActivity, Duration.ofSeconds(50));

@@ -35,9 +35,9 @@ public class LaterRunTest {
 
     @Test
     public void laterRunGoesStraightToMainWithTheBundledGirls() throws Exception {
-        AppDataMgr.GetSingletion().Prefs.hasShowIntro = true;
-        AppDataMgr.GetSingletion().Prefs.hasSelectLang = true;
-        AppDataMgr.GetSingletion().Prefs.hasFirstChat = true;
+        AppDataMgr.GetSingleton().Prefs.hasShowIntro = true;
+        AppDataMgr.GetSingleton().Prefs.hasSelectLang = true;
+        AppDataMgr.GetSingleton().Prefs.hasFirstChat = true;
         AppDataMgr.Save();
         long start = SystemClock.uptimeMillis();
         host.launch();

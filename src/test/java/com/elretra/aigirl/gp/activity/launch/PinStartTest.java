@@ -31,10 +31,10 @@ public class PinStartTest {
 
     @Test
     public void withAPinSavedTheStartWaitsForTheRightPin() throws Exception {
-        AppDataMgr.GetSingletion().Prefs.hasShowIntro = true;
-        AppDataMgr.GetSingletion().Prefs.hasSelectLang = true;
-        AppDataMgr.GetSingletion().Prefs.hasFirstChat = true;
-        AppDataMgr.GetSingletion().Prefs.pinCode = "2468";
+        AppDataMgr.GetSingleton().Prefs.hasShowIntro = true;
+        AppDataMgr.GetSingleton().Prefs.hasSelectLang = true;
+        AppDataMgr.GetSingleton().Prefs.hasFirstChat = true;
+        AppDataMgr.GetSingleton().Prefs.pinCode = "2468";
         AppDataMgr.Save();
         SplashActivity splash = (SplashActivity) host.launch();
         host.runUntil(() -> host.activities.stream().anyMatch(a -> a instanceof PinCodeActivity), Duration.ofSeconds(5));

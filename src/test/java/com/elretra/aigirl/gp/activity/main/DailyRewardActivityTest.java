@@ -52,9 +52,9 @@ public class DailyRewardActivityTest {
         Field groups = InterstitialAdManager.class.getDeclaredField("adGroups");
         groups.setAccessible(true);
         ((Map<?, ?>) groups.get(InterstitialAdManager.getInstance())).clear();
-        AppDataMgr.GetSingletion().Prefs.hasShowIntro = true;
+        AppDataMgr.GetSingleton().Prefs.hasShowIntro = true;
         // The last one-day check happened yesterday, so today's sign is open.
-        AppDataMgr.GetSingletion().Prefs.OneDaySaveTime = "2000-01-01";
+        AppDataMgr.GetSingleton().Prefs.OneDaySaveTime = "2000-01-01";
         Activity splash = Robolectric.buildActivity(Activity.class).setup().get();
         boolean[] done = new boolean[2];
         new RemoteLaunchStep().DoStep(splash, b -> done[0] = true);

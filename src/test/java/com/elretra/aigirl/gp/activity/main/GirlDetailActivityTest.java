@@ -46,8 +46,8 @@ public class GirlDetailActivityTest {
     @Before
     public void girls() {
         new RemoteLaunchStep().DoStep(RuntimeEnvironment.getApplication(), null);
-        AppDataMgr.GetSingletion().Prefs.girlUnlocks.clear();
-        AppDataMgr.GetSingletion().Prefs.girlPhotoUnlockUrls.clear();
+        AppDataMgr.GetSingleton().Prefs.girlUnlocks.clear();
+        AppDataMgr.GetSingleton().Prefs.girlPhotoUnlockUrls.clear();
     }
 
     private static void idle() throws InterruptedException {

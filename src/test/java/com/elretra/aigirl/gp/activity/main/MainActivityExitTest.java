@@ -48,7 +48,7 @@ public class MainActivityExitTest {
     @Test
     public void backAsksFirstAndExitSchedulesThePushesAndExits() {
         // pushes were allowed and a girl unlocked earlier
-        AppDataMgr.GetSingletion().Prefs.hasEnablePush = true;
+        AppDataMgr.GetSingleton().Prefs.hasEnablePush = true;
         GirlMgr.inst().UnlockGirl(GirlMgr.inst().GetGirlList().get(0));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.onEnterAnimationComplete();

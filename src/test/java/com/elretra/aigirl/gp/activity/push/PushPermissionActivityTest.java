@@ -35,7 +35,7 @@ public class PushPermissionActivityTest {
 
     @Test
     public void allowingNotificationsTurnsPushOnAndCloses() {
-        AppDataMgr.GetSingletion().Prefs.hasEnablePush = false;
+        AppDataMgr.GetSingleton().Prefs.hasEnablePush = false;
         PushPermissionActivity screen = open();
         assertEquals("Turn on notifications", screen.binding.confirmButton.getText().toString());
         assertTrue(screen.binding.confirmButton.isShown());
@@ -43,25 +43,25 @@ public class PushPermissionActivityTest {
         screen.binding.confirmButton.performClick();
         answerSystemPrompt(true);
 
-        assertTrue(AppDataMgr.GetSingletion().Prefs.hasEnablePush);
+        assertTrue(AppDataMgr.GetSingleton().Prefs.hasEnablePush);
         assertTrue(screen.isFinishing());
     }
 
     @Test
     public void decliningKeepsPushOff() {
-        AppDataMgr.GetSingletion().Prefs.hasEnablePush = false;
+        AppDataMgr.GetSingleton().Prefs.hasEnablePush = false;
         PushPermissionActivity denied = open();
         denied.binding.confirmButton.performClick();
         answerSystemPrompt(false);
-        assertFalse(AppDataMgr.GetSingletion().Prefs.hasEnablePush);
+        assertFalse(AppDataMgr.GetSingleton().Prefs.hasEnablePush);
         assertFalse(denied.isFinishing());
 
-        AppDataMgr.GetSingletion().Prefs.hasEnablePush = true;
+        AppDataMgr.GetSingleton().Prefs.hasEnablePush = true;
         PushPermissionActivity notNow = open();
         assertEquals("Turn off notifications", notNow.binding.titleText.getText().toString());
         assertFalse(notNow.binding.confirmButton.isShown());
         notNow.binding.titleText.performClick();
-        assertFalse(AppDataMgr.GetSingletion().Prefs.hasEnablePush);
+        assertFalse(AppDataMgr.GetSingleton().Prefs.hasEnablePush);
         assertTrue(notNow.isFinishing());
     }
 

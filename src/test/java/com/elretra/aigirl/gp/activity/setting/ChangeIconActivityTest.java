@@ -52,7 +52,7 @@ public class ChangeIconActivityTest {
 
     @Test
     public void pickingAnIconEnablesOnlyItsLauncherAndRelaunchesThroughIt() {
-        AppDataMgr.GetSingletion().Prefs.currendAppIconName = "";
+        AppDataMgr.GetSingleton().Prefs.currendAppIconName = "";
         ChangeIconActivity activity = open();
         assertTrue(checkBox(activity, 0).isChecked());
 
@@ -61,7 +61,7 @@ public class ChangeIconActivityTest {
         assertTrue(!checkBox(activity, 0).isChecked());
         apply(activity);
 
-        assertEquals("mine_im_icon3", AppDataMgr.GetSingletion().Prefs.currendAppIconName);
+        assertEquals("mine_im_icon3", AppDataMgr.GetSingleton().Prefs.currendAppIconName);
         PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
         for (int i = 0; i < COMPONENTS.length; i++) {
             assertEquals(COMPONENTS[i], i == 2 ? PackageManager.COMPONENT_ENABLED_STATE_ENABLED : PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
@@ -75,7 +75,7 @@ public class ChangeIconActivityTest {
 
     @Test
     public void theCurrentIconCannotBeUncheckedAndApplyingItOnlyCloses() {
-        AppDataMgr.GetSingletion().Prefs.currendAppIconName = "mine_im_icon2";
+        AppDataMgr.GetSingleton().Prefs.currendAppIconName = "mine_im_icon2";
         ChangeIconActivity activity = open();
         checkBox(activity, 1).performClick();
         assertTrue(checkBox(activity, 1).isChecked());

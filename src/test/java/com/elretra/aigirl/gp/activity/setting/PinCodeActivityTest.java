@@ -32,7 +32,7 @@ public class PinCodeActivityTest {
 
     @Test
     public void settingAsksForTheCodeTwiceAndSavesIt() {
-        AppDataMgr.GetSingletion().Prefs.pinCode = "";
+        AppDataMgr.GetSingleton().Prefs.pinCode = "";
         PinCodeActivity screen = open(false);
         assertEquals(screen.getString(t.sdk.api.R.string.pin_title), screen.binding.actionText.getText().toString());
         assertTrue(screen.pinInput.getView().findFocus().isShown());
@@ -40,17 +40,17 @@ public class PinCodeActivityTest {
 
         type(screen, "1234");
         assertEquals(screen.getString(t.sdk.api.R.string.pin_title_confirm), screen.binding.actionText.getText().toString());
-        assertEquals("", AppDataMgr.GetSingletion().Prefs.pinCode);
+        assertEquals("", AppDataMgr.GetSingleton().Prefs.pinCode);
 
         type(screen, "1234");
         idle(2000);
-        assertEquals("1234", AppDataMgr.GetSingletion().Prefs.pinCode);
+        assertEquals("1234", AppDataMgr.GetSingleton().Prefs.pinCode);
         assertTrue(screen.isFinishing());
     }
 
     @Test
     public void aSecondCodeThatDiffersIsNotSavedAndSettingStartsOver() {
-        AppDataMgr.GetSingletion().Prefs.pinCode = "";
+        AppDataMgr.GetSingleton().Prefs.pinCode = "";
         PinCodeActivity screen = open(false);
 
         type(screen, "1234");
@@ -58,7 +58,7 @@ public class PinCodeActivityTest {
         assertEquals(View.VISIBLE, screen.binding.subtitleText.getVisibility());
         idle(1000);
 
-        assertEquals("", AppDataMgr.GetSingletion().Prefs.pinCode);
+        assertEquals("", AppDataMgr.GetSingleton().Prefs.pinCode);
         assertEquals(screen.getString(t.sdk.api.R.string.pin_title), screen.binding.actionText.getText().toString());
         assertEquals(View.GONE, screen.binding.subtitleText.getVisibility());
         assertFalse(screen.isFinishing());
@@ -66,7 +66,7 @@ public class PinCodeActivityTest {
 
     @Test
     public void atStartAWrongCodeShowsTheMessageAndTheRightOneContinues() {
-        AppDataMgr.GetSingletion().Prefs.pinCode = "2468";
+        AppDataMgr.GetSingleton().Prefs.pinCode = "2468";
         PinCodeActivity screen = open(true);
 
         type(screen, "1357");
@@ -83,7 +83,7 @@ public class PinCodeActivityTest {
 
     @Test
     public void atStartTheExitControlExitsTheApp() {
-        AppDataMgr.GetSingletion().Prefs.pinCode = "2468";
+        AppDataMgr.GetSingleton().Prefs.pinCode = "2468";
         PinCodeActivity screen = open(true);
         assertTrue(screen.binding.mainLayout.isShown());
         assertEquals(View.GONE, screen.binding.backButton.getVisibility());
