@@ -98,59 +98,59 @@ public final class CardRowBinding implements ViewBinding {
             headerSection = HeaderBinding.bind(_hb);
         }
         id = R.id.imgIcon;
-        AppCompatImageView avatarView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatImageView avatarView = ViewBindings.findChildViewById(rootView, id);
         if (avatarView == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.img;
-        AppCompatImageView logoView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatImageView logoView = ViewBindings.findChildViewById(rootView, id);
         if (logoView == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.btnSend;
-        AppCompatButton submitButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+        AppCompatButton submitButton = ViewBindings.findChildViewById(rootView, id);
         if (submitButton == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.btnGrp;
-        LinearLayout buttonRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        LinearLayout buttonRow = ViewBindings.findChildViewById(rootView, id);
         if (buttonRow == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.panel;
-        ConstraintLayout panelLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+        ConstraintLayout panelLayout = ViewBindings.findChildViewById(rootView, id);
         if (panelLayout == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.detail;
-        ConstraintLayout detailLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+        ConstraintLayout detailLayout = ViewBindings.findChildViewById(rootView, id);
         if (detailLayout == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.imgStart;
-        AppCompatImageView startIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatImageView startIcon = ViewBindings.findChildViewById(rootView, id);
         if (startIcon == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.imgEnd;
-        AppCompatImageView endIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatImageView endIcon = ViewBindings.findChildViewById(rootView, id);
         if (endIcon == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.imgIcon2;
-        AppCompatImageView thumbnailView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatImageView thumbnailView = ViewBindings.findChildViewById(rootView, id);
         if (thumbnailView == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.linear;
-        ConstraintLayout metaLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+        ConstraintLayout metaLayout = ViewBindings.findChildViewById(rootView, id);
         if (metaLayout == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.title;
-        AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
         if (titleText == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.subtitle;
-        AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
         if (subtitleText == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.caption;
-        AppCompatTextView captionText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatTextView captionText = ViewBindings.findChildViewById(rootView, id);
         if (captionText == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.body;
-        AppCompatTextView bodyText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatTextView bodyText = ViewBindings.findChildViewById(rootView, id);
         if (bodyText == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         // rootView must be a ConstraintLayout, or this cast throws ClassCastException.

@@ -39,14 +39,14 @@ public final class CheckableItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131362321;
-            CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+            CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
             if (checkBox == null) {
                 break missingId;
             }
             // This id comes from the R class of t.sdk.api instead of a literal, so it follows that
             // class's value. The error path resolves its name the same way.
             id = R.id.img_icon;
-            AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView iconView = ViewBindings.findChildViewById(rootView, id);
             if (iconView == null) {
                 break missingId;
             }

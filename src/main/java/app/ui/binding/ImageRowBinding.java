@@ -95,25 +95,25 @@ public final class ImageRowBinding implements ViewBinding {
     // returns from inside the block, so the throw below runs only on a miss.
     missingId: {
       id = 2131362386;
-      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = 2131362523;
-      AppCompatImageView iconStart = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView iconStart = ViewBindings.findChildViewById(rootView, id);
       if (iconStart == null) {
         break missingId;
       }
 
       id = 2131362525;
-      AppCompatImageView iconMiddle = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView iconMiddle = ViewBindings.findChildViewById(rootView, id);
       if (iconMiddle == null) {
         break missingId;
       }
 
       id = 2131362545;
-      AppCompatImageView iconEnd = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView iconEnd = ViewBindings.findChildViewById(rootView, id);
       if (iconEnd == null) {
         break missingId;
       }
@@ -132,7 +132,7 @@ public final class ImageRowBinding implements ViewBinding {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = 2131363137;
-      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

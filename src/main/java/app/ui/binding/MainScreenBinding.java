@@ -241,79 +241,79 @@ public final class MainScreenBinding implements ViewBinding {
             HeaderBinding2 headerBinding = HeaderBinding2.bind(header);
 
             id = 2131362274;
-            // Each cast assumes the layout declares this type. A view of another type throws
+            // Each lookup assumes the layout declares this type. A view of another type throws
             // ClassCastException, not the missing-view error.
-            AppCompatButton submitButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131362274);
+            AppCompatButton submitButton = ViewBindings.findChildViewById(rootView, 2131362274);
             if (submitButton == null) {
                 break missingView;
             }
             id = 2131362297;
-            AppCompatImageView avatarImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362297);
+            AppCompatImageView avatarImage = ViewBindings.findChildViewById(rootView, 2131362297);
             if (avatarImage == null) {
                 break missingView;
             }
             id = 2131362302;
-            ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362302);
+            ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, 2131362302);
             if (contentLayout == null) {
                 break missingView;
             }
             id = 2131362314;
-            AppCompatImageButton backButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, 2131362314);
+            AppCompatImageButton backButton = ViewBindings.findChildViewById(rootView, 2131362314);
             if (backButton == null) {
                 break missingView;
             }
             id = 2131362316;
-            ConstraintLayout toolbarLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362316);
+            ConstraintLayout toolbarLayout = ViewBindings.findChildViewById(rootView, 2131362316);
             if (toolbarLayout == null) {
                 break missingView;
             }
             id = 2131362317;
-            ImageButton menuButton = (ImageButton) ViewBindings.findChildViewById(rootView, 2131362317);
+            ImageButton menuButton = ViewBindings.findChildViewById(rootView, 2131362317);
             if (menuButton == null) {
                 break missingView;
             }
             id = 2131362326;
-            AppCompatImageButton searchButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, 2131362326);
+            AppCompatImageButton searchButton = ViewBindings.findChildViewById(rootView, 2131362326);
             if (searchButton == null) {
                 break missingView;
             }
             id = 2131362328;
-            ImageButton shareButton = (ImageButton) ViewBindings.findChildViewById(rootView, 2131362328);
+            ImageButton shareButton = ViewBindings.findChildViewById(rootView, 2131362328);
             if (shareButton == null) {
                 break missingView;
             }
             id = 2131362329;
-            Button confirmButton = (Button) ViewBindings.findChildViewById(rootView, 2131362329);
+            Button confirmButton = ViewBindings.findChildViewById(rootView, 2131362329);
             if (confirmButton == null) {
                 break missingView;
             }
             id = 2131362346;
-            CardView infoCard = (CardView) ViewBindings.findChildViewById(rootView, 2131362346);
+            CardView infoCard = ViewBindings.findChildViewById(rootView, 2131362346);
             if (infoCard == null) {
                 break missingView;
             }
             id = 2131362367;
-            ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362367);
+            ConstraintLayout footerLayout = ViewBindings.findChildViewById(rootView, 2131362367);
             if (footerLayout == null) {
                 break missingView;
             }
             id = 2131362369;
-            RecyclerView itemList = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131362369);
+            RecyclerView itemList = ViewBindings.findChildViewById(rootView, 2131362369);
             if (itemList == null) {
                 break missingView;
             }
             id = 2131362389;
-            ConstraintLayout emptyLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362389);
+            ConstraintLayout emptyLayout = ViewBindings.findChildViewById(rootView, 2131362389);
             if (emptyLayout == null) {
                 break missingView;
             }
             id = 2131362444;
-            FrameLayout fragmentHolder = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131362444);
+            FrameLayout fragmentHolder = ViewBindings.findChildViewById(rootView, 2131362444);
             if (fragmentHolder == null) {
                 break missingView;
             }
             id = 2131362488;
-            FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, 2131362488);
+            FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, 2131362488);
             if (fragmentContainer == null) {
                 break missingView;
             }
@@ -325,42 +325,42 @@ public final class MainScreenBinding implements ViewBinding {
             IncludedLayoutBinding toolbarBinding = IncludedLayoutBinding.bind(toolbar);
 
             id = 2131362512;
-            LinearLayout buttonRow = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362512);
+            LinearLayout buttonRow = ViewBindings.findChildViewById(rootView, 2131362512);
             if (buttonRow == null) {
                 break missingView;
             }
             id = 2131362527;
-            AppCompatImageView logoImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362527);
+            AppCompatImageView logoImage = ViewBindings.findChildViewById(rootView, 2131362527);
             if (logoImage == null) {
                 break missingView;
             }
             id = 2131362533;
-            AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362533);
+            AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, 2131362533);
             if (iconImage == null) {
                 break missingView;
             }
             id = 2131362536;
-            AppCompatImageView thumbnailImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362536);
+            AppCompatImageView thumbnailImage = ViewBindings.findChildViewById(rootView, 2131362536);
             if (thumbnailImage == null) {
                 break missingView;
             }
             id = 2131362537;
-            AppCompatImageView badgeImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362537);
+            AppCompatImageView badgeImage = ViewBindings.findChildViewById(rootView, 2131362537);
             if (badgeImage == null) {
                 break missingView;
             }
             id = 2131362567;
-            EditText inputField = (EditText) ViewBindings.findChildViewById(rootView, 2131362567);
+            EditText inputField = ViewBindings.findChildViewById(rootView, 2131362567);
             if (inputField == null) {
                 break missingView;
             }
             id = 2131362895;
-            AppCompatImageView closeImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362895);
+            AppCompatImageView closeImage = ViewBindings.findChildViewById(rootView, 2131362895);
             if (closeImage == null) {
                 break missingView;
             }
             id = 2131362897;
-            ConstraintLayout mainPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362897);
+            ConstraintLayout mainPanel = ViewBindings.findChildViewById(rootView, 2131362897);
             if (mainPanel == null) {
                 break missingView;
             }
@@ -368,44 +368,44 @@ public final class MainScreenBinding implements ViewBinding {
             // view. A root that is not a ConstraintLayout fails with ClassCastException.
             ConstraintLayout panelLayout = (ConstraintLayout) rootView;
             id = 2131363059;
-            TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, 2131363059);
+            TextView nameText = ViewBindings.findChildViewById(rootView, 2131363059);
             if (nameText == null) {
                 break missingView;
             }
             id = 2131363085;
-            ConstraintLayout leftLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131363085);
+            ConstraintLayout leftLayout = ViewBindings.findChildViewById(rootView, 2131363085);
             if (leftLayout == null) {
                 break missingView;
             }
             // Lookups are not in ascending ID order; this one precedes the next despite its larger
             // ID. The order only decides which view is reported when several are absent.
             id = 2131363097;
-            ConstraintLayout rightLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131363097);
+            ConstraintLayout rightLayout = ViewBindings.findChildViewById(rootView, 2131363097);
             if (rightLayout == null) {
                 break missingView;
             }
             id = 2131363091;
-            ConstraintLayout bottomLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131363091);
+            ConstraintLayout bottomLayout = ViewBindings.findChildViewById(rootView, 2131363091);
             if (bottomLayout == null) {
                 break missingView;
             }
             id = 2131363092;
-            ConstraintLayout statusLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131363092);
+            ConstraintLayout statusLayout = ViewBindings.findChildViewById(rootView, 2131363092);
             if (statusLayout == null) {
                 break missingView;
             }
             id = 2131363102;
-            ConstraintLayout progressLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131363102);
+            ConstraintLayout progressLayout = ViewBindings.findChildViewById(rootView, 2131363102);
             if (progressLayout == null) {
                 break missingView;
             }
             id = 2131363146;
-            AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363146);
+            AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, 2131363146);
             if (subtitleText == null) {
                 break missingView;
             }
             id = 2131363155;
-            TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, 2131363155);
+            TextView footerText = ViewBindings.findChildViewById(rootView, 2131363155);
             if (footerText == null) {
                 break missingView;
             }

@@ -111,19 +111,19 @@ public final class MediaPageBinding implements ViewBinding {
 			if (container != null) {
 				HeaderBinding2 binding = HeaderBinding2.bind(container);
 				id = R.id.close_button;
-				AppCompatImageButton firstButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
+				AppCompatImageButton firstButton = ViewBindings.findChildViewById(rootView, id);
 
 				if (firstButton != null) {
 					id = R.id.second_button;
-					AppCompatImageButton secondButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
+					AppCompatImageButton secondButton = ViewBindings.findChildViewById(rootView, id);
 
 					if (secondButton != null) {
 						id = R.id.tabs_layout;
-						LinearLayout tabsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+						LinearLayout tabsLayout = ViewBindings.findChildViewById(rootView, id);
 
 						if (tabsLayout != null) {
 							id = R.id.cover_image;
-							ImageView coverImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+							ImageView coverImage = ViewBindings.findChildViewById(rootView, id);
 
 							if (coverImage != null) {
 								id = R.id.divider;
@@ -137,19 +137,19 @@ public final class MediaPageBinding implements ViewBinding {
 									id = R.id.root;
 									// R.id.root names a child view here, found like the others. It
 									// is not the root view passed in.
-									ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+									ConstraintLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
 
 									if (footerLayout != null) {
 										id = R.id.content_layout;
-										ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+										ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
 
 										if (contentLayout != null) {
 											id = R.id.title_text;
-											TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+											TextView titleText = ViewBindings.findChildViewById(rootView, id);
 
 											if (titleText != null) {
 												id = R.id.subtitle_text;
-												AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+												AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
 
 												if (subtitleText != null) {
 													return new MediaPageBinding((ConstraintLayout) rootView, binding, firstButton, secondButton, tabsLayout, coverImage, divider, headerLayout, footerLayout, contentLayout, titleText, subtitleText);

@@ -135,31 +135,31 @@ public final class PanelBinding implements ViewBinding {
         // previous view.
         int id;
         id = R.id.imgIcon;
-        AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatImageView iconView = ViewBindings.findChildViewById(rootView, id);
         if (iconView == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.cl_content;
-        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+        ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
         if (contentLayout == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.btnAction;
-        AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+        AppCompatButton actionButton = ViewBindings.findChildViewById(rootView, id);
         if (actionButton == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.imgBadge;
-        AppCompatImageView badgeView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatImageView badgeView = ViewBindings.findChildViewById(rootView, id);
         if (badgeView == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.btnClose;
-        AppCompatImageButton closeButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
+        AppCompatImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
         if (closeButton == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.card_view;
-        CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
+        CardView cardView = ViewBindings.findChildViewById(rootView, id);
         if (cardView == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.footer;
-        ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+        ConstraintLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
         if (footerLayout == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         // The include is fetched as a plain View and handed to SectionBinding.bind, which takes
@@ -182,17 +182,17 @@ public final class PanelBinding implements ViewBinding {
             bottomSection = SectionBinding.bind(_sb2);
         }
         id = R.id.left;
-        LinearLayout leftColumn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        LinearLayout leftColumn = ViewBindings.findChildViewById(rootView, id);
         if (leftColumn == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.right;
-        LinearLayout rightColumn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        LinearLayout rightColumn = ViewBindings.findChildViewById(rootView, id);
         if (rightColumn == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
 
         // Kept as a plain View with no cast, so any widget type under this id is accepted.
         id = R.id.divider;
-        android.view.View divider = ViewBindings.findChildViewById(rootView, id);
+        View divider = ViewBindings.findChildViewById(rootView, id);
         if (divider == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
 
@@ -201,65 +201,65 @@ public final class PanelBinding implements ViewBinding {
         ConstraintLayout bodyLayout = (ConstraintLayout) rootView;
 
         id = R.id.tableInfo;
-        TableLayout infoTable = (TableLayout) ViewBindings.findChildViewById(rootView, id);
+        TableLayout infoTable = ViewBindings.findChildViewById(rootView, id);
         if (infoTable == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.llSummary;
-        LinearLayout summaryLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        LinearLayout summaryLayout = ViewBindings.findChildViewById(rootView, id);
         if (summaryLayout == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.txtTitle;
-        AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
         if (titleText == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.txtSubtitle;
-        AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
         if (subtitleText == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
 
         // Remaining labels/values
         id = R.id.txtLabel;
-        AppCompatTextView labelText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatTextView labelText = ViewBindings.findChildViewById(rootView, id);
         if (labelText == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.txtValue;
-        AppCompatTextView valueText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatTextView valueText = ViewBindings.findChildViewById(rootView, id);
         if (valueText == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.txtPrice;
-        AppCompatTextView priceText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatTextView priceText = ViewBindings.findChildViewById(rootView, id);
         if (priceText == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.txtCount;
-        AppCompatTextView countText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatTextView countText = ViewBindings.findChildViewById(rootView, id);
         if (countText == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.txtStatus;
-        AppCompatTextView statusText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatTextView statusText = ViewBindings.findChildViewById(rootView, id);
         if (statusText == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.txtDate;
-        AppCompatTextView dateText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatTextView dateText = ViewBindings.findChildViewById(rootView, id);
         if (dateText == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.txtTime;
-        AppCompatTextView timeText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatTextView timeText = ViewBindings.findChildViewById(rootView, id);
         if (timeText == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.txtNote;
-        AppCompatTextView noteText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatTextView noteText = ViewBindings.findChildViewById(rootView, id);
         if (noteText == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.txtExtra;
-        AppCompatTextView extraText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatTextView extraText = ViewBindings.findChildViewById(rootView, id);
         if (extraText == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.txtPrivacy;
-        AppCompatTextView privacyLink = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatTextView privacyLink = ViewBindings.findChildViewById(rootView, id);
         if (privacyLink == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
         id = R.id.txtTerms;
-        AppCompatTextView termsLink = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatTextView termsLink = ViewBindings.findChildViewById(rootView, id);
         if (termsLink == null)
             throw new NullPointerException(missingViewMessage(rootView, id));
 

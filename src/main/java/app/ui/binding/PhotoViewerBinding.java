@@ -81,9 +81,9 @@ public final class PhotoViewerBinding implements ViewBinding {
 
             // This ID comes from another package's R class while the others are numeric literals.
             // Both are plain ints when the lookup runs.
-            AppCompatImageButton closeButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.btnClose);
+            AppCompatImageButton closeButton = ViewBindings.findChildViewById(view, R.id.btnClose);
             if (closeButton != null) {
-                PhotoView photoView = (PhotoView) ViewBindings.findChildViewById(view, 2131362545);
+                PhotoView photoView = ViewBindings.findChildViewById(view, 2131362545);
                 if (photoView != null) {
                     // The root itself is the container, so root and container are the same view.
                     ConstraintLayout container = (ConstraintLayout) view;

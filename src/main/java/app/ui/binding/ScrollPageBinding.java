@@ -108,27 +108,27 @@ public final class ScrollPageBinding implements ViewBinding {
 				HeaderBinding2 binding = HeaderBinding2.bind(container);
 				// The firstImage field is found under R.id.icon_image.
 				id = R.id.icon_image;
-				AppCompatImageView firstImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+				AppCompatImageView firstImage = ViewBindings.findChildViewById(rootView, id);
 
 				if (firstImage != null) {
 					id = R.id.second_image;
-					AppCompatImageView secondImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+					AppCompatImageView secondImage = ViewBindings.findChildViewById(rootView, id);
 
 					if (secondImage != null) {
 						id = R.id.close_button;
-						ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+						ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
 
 						if (closeButton != null) {
 							id = R.id.fragment_container;
-							FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+							FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
 
 							if (fragmentContainer != null) {
 								id = R.id.third_image;
-								AppCompatImageView thirdImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+								AppCompatImageView thirdImage = ViewBindings.findChildViewById(rootView, id);
 
 								if (thirdImage != null) {
 									id = R.id.bottom_bar;
-									LinearLayout bottomBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+									LinearLayout bottomBar = ViewBindings.findChildViewById(rootView, id);
 
 									if (bottomBar != null) {
 										// The root view doubles as contentLayout. A root of
@@ -136,11 +136,11 @@ public final class ScrollPageBinding implements ViewBinding {
 										// rather than the missing-view exception.
 										ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 										id = R.id.scroll_view;
-										NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+										NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
 
 										if (scrollView != null) {
 											id = R.id.footer_layout;
-											ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+											ConstraintLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
 
 											if (footerLayout != null) {
 												// Reached only when all nine lookups found a view.

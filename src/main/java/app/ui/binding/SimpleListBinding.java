@@ -48,7 +48,7 @@ public final class SimpleListBinding implements ViewBinding {
 			if (container != null) {
 				HeaderBinding2 binding = HeaderBinding2.bind(container);
 				id = R.id.content_list;
-				LinearLayout contentList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+				LinearLayout contentList = ViewBindings.findChildViewById(rootView, id);
 
 				if (contentList != null) {
 					// The root must be a ConstraintLayout, or this cast throws.

@@ -88,23 +88,23 @@ public final class TabPageBinding implements ViewBinding {
 			if (container != null) {
 				HeaderBinding2 binding = HeaderBinding2.bind(container);
 				id = R.id.icon_image;
-				AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+				AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
 
 				if (iconImage != null) {
 					id = R.id.top_frame;
-					FrameLayout topFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+					FrameLayout topFrame = ViewBindings.findChildViewById(rootView, id);
 
 					if (topFrame != null) {
 						// The root view doubles as contentLayout and must be a ConstraintLayout.
 						ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 						id = R.id.tabs;
-						TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+						TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
 
 						if (tabs != null) {
 							// bottomFrame is found under R.id.content_list and must be a
 							// FrameLayout.
 							id = R.id.content_list;
-							FrameLayout bottomFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+							FrameLayout bottomFrame = ViewBindings.findChildViewById(rootView, id);
 
 							if (bottomFrame != null) {
 								return new TabPageBinding((ConstraintLayout) rootView, binding, iconImage, topFrame, contentLayout, tabs, bottomFrame);
