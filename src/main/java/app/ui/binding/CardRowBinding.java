@@ -92,10 +92,10 @@ public final class CardRowBinding implements ViewBinding {
         id = R.id.header;
         HeaderBinding headerSection;
         {
-            View _hb = ViewBindings.findChildViewById(rootView, id);
-            if (_hb == null)
+            View headerView = ViewBindings.findChildViewById(rootView, id);
+            if (headerView == null)
                 throw new NullPointerException(missingViewMessage(rootView, id));
-            headerSection = HeaderBinding.bind(_hb);
+            headerSection = HeaderBinding.bind(headerView);
         }
         id = R.id.imgIcon;
         AppCompatImageView avatarView = ViewBindings.findChildViewById(rootView, id);

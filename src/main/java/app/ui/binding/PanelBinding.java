@@ -167,19 +167,19 @@ public final class PanelBinding implements ViewBinding {
         id = R.id.top_section;
         SectionBinding topSection;
         {
-            View _sb = ViewBindings.findChildViewById(rootView, id);
-            if (_sb == null)
+            View topSectionView = ViewBindings.findChildViewById(rootView, id);
+            if (topSectionView == null)
                 throw new NullPointerException(missingViewMessage(rootView, id));
-            topSection = SectionBinding.bind(_sb);
+            topSection = SectionBinding.bind(topSectionView);
         }
         // Bound the same way as topSection. It gets its own SectionBinding instance.
         id = R.id.bottom_section;
         SectionBinding bottomSection;
         {
-            View _sb2 = ViewBindings.findChildViewById(rootView, id);
-            if (_sb2 == null)
+            View bottomSectionView = ViewBindings.findChildViewById(rootView, id);
+            if (bottomSectionView == null)
                 throw new NullPointerException(missingViewMessage(rootView, id));
-            bottomSection = SectionBinding.bind(_sb2);
+            bottomSection = SectionBinding.bind(bottomSectionView);
         }
         id = R.id.left;
         LinearLayout leftColumn = ViewBindings.findChildViewById(rootView, id);
