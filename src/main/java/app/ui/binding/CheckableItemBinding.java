@@ -38,13 +38,11 @@ public final class CheckableItemBinding implements ViewBinding {
     public static CheckableItemBinding bind(View rootView) {
         int id;
         missingId: {
-            id = 2131362321;
+            id = R.id.checkBox;
             CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
             if (checkBox == null) {
                 break missingId;
             }
-            // This id comes from the R class of t.sdk.api instead of a literal, so it follows that
-            // class's value. The error path resolves its name the same way.
             id = R.id.img_icon;
             AppCompatImageView iconView = ViewBindings.findChildViewById(rootView, id);
             if (iconView == null) {
@@ -66,7 +64,7 @@ public final class CheckableItemBinding implements ViewBinding {
                                                boolean attachToParent) {
         // The layout is inflated unattached so that bind gets its root. With attachToParent true
         // and a null parent, addView throws NullPointerException.
-        View root = inflater.inflate(2131558771, parent, false);
+        View root = inflater.inflate(R.layout.item_change_icon, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -89,7 +89,7 @@ public final class MediaPageBinding implements ViewBinding {
 	public static MediaPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
 		// Always inflates without attaching, so the call returns the layout's own root rather than
 		// the parent. Attaching is then done by hand before binding.
-		View root = inflater.inflate(2131558431, parent, false);
+		View root = inflater.inflate(R.layout.activity_daily_reward, parent, false);
 
 		// A true attachToParent needs a non-null parent.
 		if (attachToParent) {

@@ -60,7 +60,7 @@ public final class PhotoViewerBinding implements ViewBinding {
                                              boolean attachToParent) {
         // As in the other bindings, this inflates detached, and parent must be non-null when
         // attachToParent is true.
-        View root = inflater.inflate(2131558430, parent, false);
+        View root = inflater.inflate(R.layout.activity_photo_show, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -73,17 +73,15 @@ public final class PhotoViewerBinding implements ViewBinding {
         // null, checked in the order header, close button, photo view.
         int id;
 
-        View header = ViewBindings.findChildViewById(view, 2131361864);
+        View header = ViewBindings.findChildViewById(view, R.id.header);
         if (header != null) {
             // The included layout's own bind checks its inner views and throws for any that are
             // missing.
             @NonNull HeaderBinding headerBinding = HeaderBinding.bind(header);
 
-            // This ID comes from another package's R class while the others are numeric literals.
-            // Both are plain ints when the lookup runs.
             AppCompatImageButton closeButton = ViewBindings.findChildViewById(view, R.id.btnClose);
             if (closeButton != null) {
-                PhotoView photoView = ViewBindings.findChildViewById(view, 2131362545);
+                PhotoView photoView = ViewBindings.findChildViewById(view, R.id.iconEnd);
                 if (photoView != null) {
                     // The root itself is the container, so root and container are the same view.
                     ConstraintLayout container = (ConstraintLayout) view;
@@ -95,12 +93,12 @@ public final class PhotoViewerBinding implements ViewBinding {
                             container
                     );
                 }
-                id = 2131362545;
+                id = R.id.iconEnd;
             } else {
                 id = R.id.btnClose;
             }
         } else {
-            id = 2131361864;
+            id = R.id.header;
         }
 
         String missingId = view.getResources().getResourceName(id);

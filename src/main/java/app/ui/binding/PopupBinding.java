@@ -116,69 +116,69 @@ public final class PopupBinding implements ViewBinding {
     // view. Lookups stop there, so one missing view hides any others.
     int id;
     missingId: {
-      id = 2131362297;
+      id = R.id.icon;
       AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131362330;
+      id = R.id.confirmButton2;
       AppCompatButton confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = 2131362331;
+      id = R.id.cancelIcon;
       AppCompatImageView cancelIcon = ViewBindings.findChildViewById(rootView, id);
       if (cancelIcon == null) {
         break missingId;
       }
 
-      // Unlike the numeric IDs, this one is read from the R class of t.sdk.api. The view is typed
-      // as a plain ImageButton, so a view of another class under this ID fails at the lookup.
+      // The view is typed as a plain ImageButton, so a view of another class under this ID fails
+      // at the lookup.
       id = R.id.btnClose;
       ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = 2131362320;
+      id = R.id.cardView2;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = 2131362323;
+      id = R.id.messageText;
       AppCompatTextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = 2131362387;
+      id = R.id.bodyLayout;
       ConstraintLayout bodyLayout = ViewBindings.findChildViewById(rootView, id);
       if (bodyLayout == null) {
         break missingId;
       }
 
-      id = 2131362526;
+      id = R.id.imageOne;
       AppCompatImageView imageOne = ViewBindings.findChildViewById(rootView, id);
       if (imageOne == null) {
         break missingId;
       }
 
-      id = 2131362528;
+      id = R.id.imageTwo;
       AppCompatImageView imageTwo = ViewBindings.findChildViewById(rootView, id);
       if (imageTwo == null) {
         break missingId;
       }
 
-      id = 2131362532;
+      id = R.id.imageThree;
       AppCompatImageView imageThree = ViewBindings.findChildViewById(rootView, id);
       if (imageThree == null) {
         break missingId;
       }
 
-      id = 2131362604;
+      id = R.id.contentLayout4;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
@@ -188,25 +188,25 @@ public final class PopupBinding implements ViewBinding {
       // object getRoot returns.
       ConstraintLayout containerLayout = (ConstraintLayout) rootView;
 
-      id = 2131363057;
+      id = R.id.subtitleText3;
       AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131363058;
+      id = R.id.titleText7;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131363090;
+      id = R.id.footerLayout2;
       ConstraintLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
-      id = 2131363091;
+      id = R.id.bottomLayout2;
       ConstraintLayout layoutOne = ViewBindings.findChildViewById(rootView, id);
       if (layoutOne == null) {
         break missingId;
@@ -235,7 +235,7 @@ public final class PopupBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflated with attach set to false so the returned view is the layout root that bind casts.
     // Attaching is done by hand below.
-    View root = inflater.inflate(2131558441, parent, false);
+    View root = inflater.inflate(R.layout.activity_push_permission, parent, false);
     // Setting attachToParent requires a non-null parent; with null, addView throws
     // NullPointerException.
     if (attachToParent) {

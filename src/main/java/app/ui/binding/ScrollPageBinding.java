@@ -85,7 +85,7 @@ public final class ScrollPageBinding implements ViewBinding {
 	public static ScrollPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
 		// Inflated unattached, so the returned view is the layout root and not the parent. It is
 		// added to the parent only when asked.
-		View root = inflater.inflate(2131558432, parent, false);
+		View root = inflater.inflate(R.layout.activity_girl_detail, parent, false);
 
 		// A true attachToParent needs a non-null parent.
 		if (attachToParent) {

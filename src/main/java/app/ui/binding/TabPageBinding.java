@@ -67,7 +67,7 @@ public final class TabPageBinding implements ViewBinding {
 	public static TabPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
 		// Inflated unattached, so bind receives the layout root and not the parent. Attaching
 		// happens below only on request, which needs a non-null parent.
-		View root = inflater.inflate(2131558439, parent, false);
+		View root = inflater.inflate(R.layout.activity_main, parent, false);
 
 		if (attachToParent) {
 			parent.addView(root);
