@@ -47,8 +47,8 @@ public class ChatAdapter extends RecyclerView.Adapter {
     private final List items;
     private GirlInfo girl;
 
-    public ChatAdapter(Activity activity2, GirlInfo girlInfo, List list) {
-        this.activity = activity2;
+    public ChatAdapter(Activity activity, GirlInfo girlInfo, List list) {
+        this.activity = activity;
         this.items = list;
         this.girl = girlInfo;
     }
@@ -58,24 +58,24 @@ public class ChatAdapter extends RecyclerView.Adapter {
         return this.items.size();
     }
 
-    public void bindItem(ChatViewHolder chatViewHolder, int i) {
+    public void bindItem(ChatViewHolder holder, int position) {
         // Position 0 has no predecessor and gets null, which always shows the time header.
-        chatViewHolder.bindChat(this.activity, this.girl, (ChatInfo) this.items.get(i), i == 0 ? null : (ChatInfo) this.items.get(i - 1));
+        holder.bindChat(this.activity, this.girl, (ChatInfo) this.items.get(position), position == 0 ? null : (ChatInfo) this.items.get(position - 1));
     }
 
     protected class ChatViewHolder extends RecyclerView.ViewHolder {
         public ChatItemBinding2 binding;
 
-        ChatViewHolder(ChatItemBinding2 tpChatItemBinding) {
-            super(tpChatItemBinding.getRoot());
-            this.binding = tpChatItemBinding;
+        ChatViewHolder(ChatItemBinding2 binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
 
         private static void hideKeyboard(Activity activity, View view) {
             KeyboardUtils.hideSoftInput(activity);
         }
 
-        private void showImageLoaded(Drawable drawable) {
+        private void showReloadedImage(Drawable drawable) {
             this.binding.imageItem.image.setImageDrawable(drawable);
             this.binding.imageItem.content.setVisibility(View.VISIBLE);
             this.binding.imageItem.progress.setVisibility(View.GONE);
@@ -87,19 +87,19 @@ public class ChatAdapter extends RecyclerView.Adapter {
             this.binding.imageItem.progress.setVisibility(View.GONE);
         }
 
-        private void showImageFailure(String str) {
+        private void showImageFailure(String error) {
             this.binding.imageItem.image.setImageResource(R.drawable.icon_info);
             this.binding.imageItem.placeholder.setVisibility(View.VISIBLE);
             this.binding.imageItem.progress.setVisibility(View.GONE);
         }
 
-        private void showTextFailure(String str) {
+        private void showReloadFailure(String error) {
             this.binding.imageItem.image.setImageResource(R.drawable.icon_info);
             this.binding.imageItem.placeholder.setVisibility(View.VISIBLE);
             this.binding.imageItem.progress.setVisibility(View.GONE);
         }
 
-        private static void refreshChatListOn(ChatInfo chatInfo) {
+        private static void onResendReplied(ChatInfo chatInfo) {
             MessageBus.send(MsgType.MSG_REFRESH_CHAT_LIST.name(), true);
         }
 
@@ -112,14 +112,14 @@ public class ChatAdapter extends RecyclerView.Adapter {
          * callbacks send.
          */
         private static void resendChat(GirlInfo girlInfo, ChatInfo chatInfo, View view) {
-            AIServerMgr.getInstance().ReSendChat(girlInfo, chatInfo, ChatViewHolder::refreshChatListOn, ChatViewHolder::notifyChatListChanged);
+            AIServerMgr.getInstance().ReSendChat(girlInfo, chatInfo, ChatViewHolder::onResendReplied, ChatViewHolder::notifyChatListChanged);
             MessageBus.send(MsgType.MSG_REFRESH_CHAT_LIST.name(), false);
         }
 
         private void loadImage(ChatInfo chatInfo) {
             // Reload run from the unlock dialog; the last argument is true while the photo is
             // still locked.
-            ImageLoader.loadImage(chatInfo.content, this.binding.imageItem.image, this::showImageLoaded, this::showTextFailure, !GirlMgr.inst().isPhotoUnlock(chatInfo.content));
+            ImageLoader.loadImage(chatInfo.content, this.binding.imageItem.image, this::showReloadedImage, this::showReloadFailure, !GirlMgr.inst().isPhotoUnlock(chatInfo.content));
         }
 
         private void openPhoto(ChatInfo chatInfo, Activity activity, GirlInfo girlInfo, View view) {
@@ -129,23 +129,22 @@ public class ChatAdapter extends RecyclerView.Adapter {
                 // Set before launch because this view is the only entry in the list passed to
                 // PhotoShowActivity.
                 this.binding.imageItem.photoView.setTransitionName("img_group");
-                PhotoShowActivity.launch(activity, ObjectLists.singletonList((this.binding.imageItem.photoView)), ImageLoader.saveBitmapToCache("info_share", ImageUtils.drawable2Bitmap(this.binding.imageItem.image.getDrawable())), chatInfo.content);
+                PhotoShowActivity.launch(activity, ObjectLists.singletonList(this.binding.imageItem.photoView), ImageLoader.saveBitmapToCache("info_share", ImageUtils.drawable2Bitmap(this.binding.imageItem.image.getDrawable())), chatInfo.content);
             } else {
-                ChatFlow.showUnlockPhotoDialog(activity, girlInfo, this.binding.imageItem.image.getDrawable(), chatInfo.content, () -> ChatViewHolder.this.loadImage(chatInfo), true);
+                ChatFlow.showUnlockPhotoDialog(activity, girlInfo, this.binding.imageItem.image.getDrawable(), chatInfo.content, () -> loadImage(chatInfo), true);
             }
         }
 
-        public void bindChat(Activity activity, GirlInfo girlInfo, ChatInfo chatInfo, ChatInfo chatInfo2) {
-            // -1 and -2 mean MATCH_PARENT width and WRAP_CONTENT height, set again on every bind.
-            RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(-1, -2);
+        public void bindChat(Activity activity, GirlInfo girlInfo, ChatInfo chatInfo, ChatInfo previous) {
+            RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             this.binding.getRoot().setLayoutParams(layoutParams);
             this.binding.getRoot().setClickable(true);
             // Tapping the row only hides the soft keyboard.
             this.binding.getRoot().setOnClickListener(view -> {
-                ChatViewHolder.this.hideKeyboard(activity, view);
+                hideKeyboard(activity, view);
             });
             // Show the time header for the first message or after a gap of five minutes or more
-            if (chatInfo2 == null || chatInfo.time - chatInfo2.time >= 300000) {
+            if (previous == null || chatInfo.time - previous.time >= 300000) {
                 this.binding.timeLayout.setVisibility(View.VISIBLE);
                 this.binding.timeText.setText(TimeUtils.millis2String(chatInfo.time, new SimpleDateFormat(StringUtils.getString(R.string.strtime), LocaleProvider.getCurrentLocale())));
             } else {
@@ -166,7 +165,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
                 this.binding.selfItem.errorIcon.setVisibility(chatInfo.isError ? View.VISIBLE : View.GONE);
                 this.binding.selfItem.resendButton.setVisibility(chatInfo.isError ? View.VISIBLE : View.GONE);
                 this.binding.selfItem.resendButton.setOnClickListener(view -> {
-                    ChatViewHolder.this.resendChat(girlInfo, chatInfo, view);
+                    resendChat(girlInfo, chatInfo, view);
                 });
                 return;
             }
@@ -184,7 +183,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
                 ImageLoader.loadImage(chatInfo.content, this.binding.imageItem.image, this::showImageContent, this::showImageFailure, !GirlMgr.inst().isPhotoUnlock(chatInfo.content));
                 this.binding.imageItem.getRoot().setClickable(true);
                 this.binding.imageItem.getRoot().setOnClickListener(view -> {
-                    ChatViewHolder.this.openPhoto(chatInfo, activity, girlInfo, view);
+                    openPhoto(chatInfo, activity, girlInfo, view);
                 });
             } else {
                 this.binding.oppoText.getRoot().setVisibility(View.VISIBLE);
@@ -195,12 +194,12 @@ public class ChatAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        bindItem((ChatViewHolder) viewHolder, i);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindItem((ChatViewHolder) holder, position);
     }
 
     @Override
-    public ChatViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ChatViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The view type is ignored; every row inflates the same chat_item layout.
         return new ChatViewHolder(ChatItemBinding2.bind(ViewUtils.layoutId2View(R.layout.chat_item)));
     }
