@@ -10,9 +10,9 @@ public abstract class ListFactory {
      * Copies into an unmodifiable list, so later writes to the array don't show through; any null
      * element throws.
      */
-    public static List toUnmodifiableList(Object[] oes) {
-        ArrayList arrayList = new ArrayList(oes.length);
-        for (Object obj : oes) {
+    public static List toUnmodifiableList(Object[] elements) {
+        ArrayList arrayList = new ArrayList(elements.length);
+        for (Object obj : elements) {
             Objects.requireNonNull(obj);
             arrayList.add(obj);
         }

@@ -6,7 +6,7 @@ public abstract class ObjectLists {
     /**
      * Returns an unmodifiable one-element list; a null element throws NullPointerException.
      */
-    public static List singletonList(Object oe) {
-        return ListFactory.toUnmodifiableList(new Object[]{oe});
+    public static List singletonList(Object element) {
+        return ListFactory.toUnmodifiableList(new Object[]{element});
     }
 }
