@@ -71,8 +71,7 @@ public abstract class ChatFlow {
      * 获取还剩几次对话机会
      */
     public static int getLeftChatCount() {
-        int cnt = AppDataMgr.GetSingleton().Prefs.leftChatCnt;
-        return cnt;
+        return AppDataMgr.GetSingleton().Prefs.leftChatCnt;
     }
     /**
      * 设置还剩几次对话机会
@@ -131,8 +130,8 @@ public abstract class ChatFlow {
      * Replaces the local count with the server value rather than adding to it, then broadcasts
      * MSG_PAY_FINISH.
      */
-    private static void onChatCountPurchased(TpAction.Action finalAction, Integer integer) {
-        setLeftChatCount(integer);
+    private static void onChatCountSynced(TpAction.Action finalAction, Integer count) {
+        setLeftChatCount(count);
         MessageBus.send("MSG_PAY_FINISH");
         if (finalAction != null) finalAction.Invoke(true);
     }
@@ -161,9 +160,9 @@ public abstract class ChatFlow {
      */
     public static void syncLeftChats(int leftCount, TpAction.Action<Boolean> finalAction) {
         // Zero or negative counts sync as Type.de and positive ones as Type.ad. The local count
-        // changes immediately. When the sync callback delivers a value, onChatCountPurchased
+        // changes immediately. When the sync callback delivers a value, onChatCountSynced
         // overwrites the local count with it.
-        DataServerMgr.SyncData(leftCount > 0 ? DataServerMgr.Type.ad : DataServerMgr.Type.de, integer -> onChatCountPurchased(finalAction, integer), () -> notifyFailure(finalAction));
+        DataServerMgr.SyncData(leftCount > 0 ? DataServerMgr.Type.ad : DataServerMgr.Type.de, count -> onChatCountSynced(finalAction, count), () -> notifyFailure(finalAction));
         AppDataMgr.GetSingleton().Prefs.leftChatCnt += leftCount;
         AppDataMgr.Save();
     }
@@ -298,8 +297,7 @@ public abstract class ChatFlow {
         if (isChatLimitReached()) {
             // The caller is always told false here, whatever the dialog outcome, because this
             // message was not sent. finalAction must be non-null on this path.
-            TpAction.Action<Boolean> action = param -> onPurchaseResult(finalAction, param);
-            showChatLimitDialog(activity, girlInfo, action);
+            showChatLimitDialog(activity, girlInfo, granted -> onChatLimitResult(finalAction, granted));
             return false;
         }
         // The chat is counted and one chat deducted before the server request, so a failed send
@@ -323,17 +321,17 @@ public abstract class ChatFlow {
         if (morningDelay < 0) {
             morningDelay += TimeConstants.DAY;
         }
-        int tempId = RandomUtils.randomElement(morningPushStrings);
+        int stringResId = RandomUtils.randomElement(morningPushStrings);
         // The cast applies before the division. The delay is at most one day in ms (86,400,000),
         // so it fits in an int. For example, at 08:30 the delay is 5,400,000 ms, or 5400 s.
-        schedulePush(PushType.HelloMorning, tempId, (int) morningDelay / 1000, activity);
+        schedulePush(PushType.HelloMorning, stringResId, (int) morningDelay / 1000, activity);
 
         long nightDelay = getTimeMillisAt(22, 0) - currentTime;
         if (nightDelay < 0) {
             nightDelay += TimeConstants.DAY;
         }
-        tempId = RandomUtils.randomElement(nightPushStrings);
-        schedulePush(PushType.HelloNight, tempId, (int) nightDelay / 1000, activity);
+        stringResId = RandomUtils.randomElement(nightPushStrings);
+        schedulePush(PushType.HelloNight, stringResId, (int) nightDelay / 1000, activity);
     }
     /**
      * The -1 caption id leaves the caption empty and hidden.
@@ -432,7 +430,7 @@ public abstract class ChatFlow {
         }
         DialogUtils.showAdDialog(activity, 2131558605, AdType.MREC_Dialog_Mini, NativeAdUIType.layout_mrec_mini, (dialog, view) -> bindUnlockPhotoDialog(drawable, url, girlInfo, activity, "UnlockPhoto", hasActionBtn, unlockAction, dialog, view),
                 "UnlockPhoto",
-                v -> showIntOnDismiss2(activity, "UnlockPhoto", v));
+                v -> showIntOnUnlockPhotoDismiss(activity, "UnlockPhoto", v));
     }
 
     public static void showUnlockGirlDialog(Activity activity, GirlInfo girlInfo,
@@ -475,7 +473,7 @@ public abstract class ChatFlow {
                         bindChatLimitDialog(activity, girlInfo, "ChatLimit", finalAction, dialog, view),
                 "ChatLimit",
                 v ->
-                        onTiredDialogDismiss(activity, "ChatLimit", finalAction, v));
+                        onChatLimitDismiss(activity, "ChatLimit", finalAction, v));
     }
 
     public static void loadGirlImage(Activity activity, GirlInfo girlInfo,
@@ -506,19 +504,19 @@ public abstract class ChatFlow {
                                           boolean needsColor, TpAction.ActionVoid action) {
         loadGirlImageWithCallback(activity, girlInfo, imgType, false, imageView, needsColor, action);
     }
-    private static void onPurchaseResult(TpAction.Action<Boolean> finalAction, Boolean purchased) {
+    private static void onChatLimitResult(TpAction.Action<Boolean> finalAction, Boolean granted) {
         finalAction.Invoke(false);
     }
     /**
      * The interstitial outcome is reported as false either way. When the view is tagged noInt, the
      * clicked button has already handled finalAction, so nothing is invoked here.
      */
-    private static void onTiredDialogDismiss(Activity activity, String placement, TpAction.Action<Boolean> finalAction, View view) {
+    private static void onChatLimitDismiss(Activity activity, String placement, TpAction.Action<Boolean> finalAction, View view) {
         if (!"noInt".equals(view.getTag())) {
             AdManager.GetSingleton().ShowIntAll(
                     activity, placement,
-                    () -> notifyFailure2(finalAction),
-                    success -> notifyFailure(finalAction, success));
+                    () -> onChatLimitIntClosed(finalAction),
+                    error -> notifyFailure(finalAction, error));
         }
     }
 
@@ -650,7 +648,7 @@ public abstract class ChatFlow {
             finalAction.Invoke(false);
         }
     }
-    private static void notifyFailure2(TpAction.Action<Boolean> finalAction) {
+    private static void onChatLimitIntClosed(TpAction.Action<Boolean> finalAction) {
         if (finalAction != null) {
             finalAction.Invoke(false);
         }
@@ -780,21 +778,21 @@ public abstract class ChatFlow {
         ImageLoader.load2(url, binding.closeIcon,
                 null, null, true, drawable);
         binding.priceText.setText(String.format(StringUtils.getString(2131951935), girlInfo.name));
-        binding.footerLayout.setOnClickListener(v5 -> onUnlockSubscribe(activity, placement, v, dialog, v5));
-        binding.actionButton.setOnClickListener(closeView -> dismissDialog2(dialog, closeView));
+        binding.footerLayout.setOnClickListener(clickedView -> onUnlockSubscribe(activity, placement, v, dialog, clickedView));
+        binding.actionButton.setOnClickListener(closeView -> closeUnlockPhotoDialog(dialog, closeView));
         // The free unlock header is shown when no action button already started the reward ad.
         binding.headerLayout.setVisibility(hasActionBtn ? View.GONE : View.VISIBLE);
-        binding.headerLayout.setOnClickListener(v5 -> onUnlockPhotoFree(unlockAction, v, dialog, v5));
+        binding.headerLayout.setOnClickListener(clickedView -> onUnlockPhotoFree(unlockAction, v, dialog, clickedView));
     }
-    private static void dismissDialog2(Dialog dialog, View clickedView) {
+    private static void closeUnlockPhotoDialog(Dialog dialog, View clickedView) {
         dialog.dismiss();
     }
-    private static void onUnlockPhotoFree(TpAction.ActionVoid unlockAction, View v, Dialog dialog, View v5) {
+    private static void onUnlockPhotoFree(TpAction.ActionVoid unlockAction, View v, Dialog dialog, View clickedView) {
         unlockAction.Invoke();
         v.setTag("noInt");
         dialog.dismiss();
     }
-    private static void showIntOnDismiss2(Activity activity, String placement, View v) {
+    private static void showIntOnUnlockPhotoDismiss(Activity activity, String placement, View v) {
         if (!"noInt".equals(v.getTag())) {
             AdManager.GetSingleton().ShowIntAll(
                     activity, placement, null, null);
@@ -807,7 +805,7 @@ public abstract class ChatFlow {
     private static void retryUnlockPhoto(Activity activity, GirlInfo girlInfo, Drawable drawable, String url, TpAction.ActionVoid action, boolean hasActionBtn) {
         showUnlockPhotoDialog(activity, girlInfo, drawable, url, action, hasActionBtn);
     }
-    private static void onUnlockSubscribe(Activity activity, String placement, View v, Dialog dialog, View v5) {
+    private static void onUnlockSubscribe(Activity activity, String placement, View v, Dialog dialog, View clickedView) {
         SubscriptionActivity.start(activity, placement + "Click");
         v.setTag("noInt");
         dialog.dismiss();
