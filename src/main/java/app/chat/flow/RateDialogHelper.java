@@ -98,8 +98,7 @@ public abstract class RateDialogHelper {
     }
 
     public static boolean hasRated() {
-        boolean has = PlayerDataHelper.inst().GetValue(KEY_HAS_RATED, false);
-        return has;
+        return PlayerDataHelper.inst().GetValue(KEY_HAS_RATED, false);
     }
 
     public static void markRated() {
