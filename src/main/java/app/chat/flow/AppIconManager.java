@@ -45,13 +45,13 @@ public abstract class AppIconManager {
      * Saves the new name before applying it, so isCurrentIcon matches it from then on. Picking the
      * name already saved only finishes the activity.
      */
-    public static void changeAppIcon(Activity activity, String currendAppIconName) {
-        if (isCurrentIcon(currendAppIconName)) {
+    public static void changeAppIcon(Activity activity, String iconName) {
+        if (isCurrentIcon(iconName)) {
             activity.finish();
             return;
         }
 
-        AppDataMgr.GetSingleton().Prefs.currendAppIconName = currendAppIconName;
+        AppDataMgr.GetSingleton().Prefs.currendAppIconName = iconName;
         AppDataMgr.Save();
         MessageHelper.showMessage(R.string.icon_apply);
         final String[] iconNames = StringUtils.getStringArray(R.array.app_icon_name);
@@ -59,7 +59,7 @@ public abstract class AppIconManager {
         // A name not found in app_icon_name falls back to index 0. This index also selects from
         // app_icon_component_name, so the two arrays must stay in the same order.
         final int selectedIndex = IntStream.range(0, iconNames.length)
-                .filter(i -> isIconAt(iconNames, currendAppIconName, i))
+                .filter(i -> isIconAt(iconNames, iconName, i))
                 .findFirst()
                 .orElse(0);
 
@@ -68,9 +68,9 @@ public abstract class AppIconManager {
         new Handler(Looper.getMainLooper()).post(() -> applyIcon(componentNames, activity, selectedIndex, componentName));
     }
 
-    public static boolean isCurrentIcon(final String currendAppIconName) {
+    public static boolean isCurrentIcon(final String iconName) {
         // Passing null returns false.
-        return AppDataMgr.GetSingleton().Prefs.currendAppIconName.equals(currendAppIconName);
+        return AppDataMgr.GetSingleton().Prefs.currendAppIconName.equals(iconName);
     }
 
     private static void launchActivity(Activity activity) {
@@ -86,19 +86,18 @@ public abstract class AppIconManager {
     }
 
     /**
-     * The first array holds component class names. Only the entry at selectedIndex ends up
-     * enabled.
+     * Only the component at selectedIndex ends up enabled.
      */
-    private static void applyIcon(String[] iconNames, Activity activity, int selectedIndex, String componentName) {
-        for (int i = 0; i < iconNames.length; i++) {
-            setComponentEnabled(activity, iconNames[i], i == selectedIndex);
+    private static void applyIcon(String[] componentNames, Activity activity, int selectedIndex, String componentName) {
+        for (int i = 0; i < componentNames.length; i++) {
+            setComponentEnabled(activity, componentNames[i], i == selectedIndex);
         }
         AppIconManager.pendingActivityClass = componentName;
         scheduleLaunch(activity);
     }
 
 
-    private static boolean isIconAt(String[] iconNames, String currendAppIconName, int i) {
-        return iconNames[i].equals(currendAppIconName);
+    private static boolean isIconAt(String[] iconNames, String iconName, int i) {
+        return iconNames[i].equals(iconName);
     }
 }
