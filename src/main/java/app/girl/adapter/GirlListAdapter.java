@@ -80,11 +80,11 @@ public class GirlListAdapter extends RecyclerView.Adapter {
          * While the AI is not ready, a chat click acts as a tap on the avatar button and opens the
          * detail screen instead of the chat.
          */
-        private void onChatClick(GirlEntry holder, Boolean bPlayAnimation) {
+        private void onChatClick(GirlEntry entry, Boolean bPlayAnimation) {
             if (!ChatFlow.isAiReady()) {
                 binding.avatarButton.performClick();
             } else {
-                ChatActivity.openChat(holder.girl.id, "ChatList", bPlayAnimation);
+                ChatActivity.openChat(entry.girl.id, "ChatList", bPlayAnimation);
             }
         }
 
@@ -99,26 +99,26 @@ public class GirlListAdapter extends RecyclerView.Adapter {
             }
         }
 
-        private static void onAvatarClick(GirlEntry holder, View v) {
-            GirlDetailActivity.showDetail(holder.girl.id, "ChatListAvatar");
+        private static void onAvatarClick(GirlEntry entry, View v) {
+            GirlDetailActivity.showDetail(entry.girl.id, "ChatListAvatar");
         }
 
         /**
          * Unlock state is read again on click, because the bind-time value may be stale. Unlocked
          * girls open the chat with the animation; others get the unlock dialog.
          */
-        private static void onCardClick(AtomicBoolean isUnlock, GirlEntry holder, TpAction.Action onChatClick, Activity activity, View v) {
-            isUnlock.set(GirlMgr.inst().IsGirlUnlock(holder.girl));
+        private static void onCardClick(AtomicBoolean isUnlock, GirlEntry entry, TpAction.Action onChatClick, Activity activity, View v) {
+            isUnlock.set(GirlMgr.inst().IsGirlUnlock(entry.girl));
             if (isUnlock.get()) {
                 onChatClick.Invoke(true);
             } else {
-                ChatFlow.showUnlockGirlDialog(activity, holder.girl, () -> {
-                    checkUnlock(isUnlock, holder, onChatClick);
+                ChatFlow.showUnlockGirlDialog(activity, entry.girl, () -> {
+                    checkUnlock(isUnlock, entry, onChatClick);
                 });
             }
         }
 
-        public void bind(Activity activity, GirlEntry holder, int position) {
+        public void bind(Activity activity, GirlEntry entry, int position) {
 
             RecyclerView.LayoutParams params
                     = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -126,13 +126,13 @@ public class GirlListAdapter extends RecyclerView.Adapter {
 
             // AtomicBoolean lets the click lambdas share and update one flag. The lock icon is set
             // from it only here, so it changes only on the next bind.
-            AtomicBoolean isUnlock = new AtomicBoolean(GirlMgr.inst().IsGirlUnlock(holder.girl));
+            AtomicBoolean isUnlock = new AtomicBoolean(GirlMgr.inst().IsGirlUnlock(entry.girl));
 
             // 加载头像
-            ChatFlow.loadGirlImageAsync(activity, holder.girl, GirlInfo.GirlImgType.avatar, binding.avatar, false, null);
+            ChatFlow.loadGirlImageAsync(activity, entry.girl, GirlInfo.GirlImgType.avatar, binding.avatar, false, null);
 
-            binding.nameView.setText(holder.girl.name);
-            binding.lastMessageView.setText(holder.lastMessage);
+            binding.nameView.setText(entry.girl.name);
+            binding.lastMessageView.setText(entry.lastMessage);
             // Rows alternate between two backgrounds by even or odd position.
             binding.getRoot().setBackgroundResource(position % 2 == 0 ? 2131231424 : 2131231425);
 
@@ -141,16 +141,16 @@ public class GirlListAdapter extends RecyclerView.Adapter {
             binding.getRoot().setClickable(true);
 
             TpAction.Action<Boolean> onChatClick = bPlayAnimation -> {
-                onChatClick(holder, bPlayAnimation);
+                onChatClick(entry, bPlayAnimation);
             };
             binding.getRoot().setOnClickListener(v -> {
-                onCardClick(isUnlock, holder, onChatClick, activity, v);
+                onCardClick(isUnlock, entry, onChatClick, activity, v);
             });
 
             binding.avatarButton.setClickable(true);
             // The avatar opens the detail screen whatever the unlock state.
             binding.avatarButton.setOnClickListener(v -> {
-                onAvatarClick(holder, v);
+                onAvatarClick(entry, v);
             });
         }
     }
