@@ -18,7 +18,6 @@ import java.util.List;
 import app.chat.flow.ChatFlow;
 import app.ui.binding.PhotoItemBinding;
 import tp.ai.server.model.GirlInfo;
-import tp.ai.utils.Callback.TpAction;
 import tp.ai.utils.ImageLoader;
 
 /**
@@ -89,7 +88,7 @@ public class PhotoListAdapter extends RecyclerView.Adapter {
          * The error callback also hides the placeholder, so it does not stay visible after a load
          * fails.
          */
-        private void hideError(String s) {
+        private void hidePlaceholderOnError(String error) {
             binding.placeholder.setVisibility(View.GONE);
         }
 
@@ -114,7 +113,7 @@ public class PhotoListAdapter extends RecyclerView.Adapter {
         /**
          * A tap on the photo is forwarded to photoButton, so both views go through onPhotoClick.
          */
-        private void onUnlockClick(View v) {
+        private void clickPhotoButton(View v) {
             binding.photoButton.performClick();
         }
 
@@ -128,8 +127,8 @@ public class PhotoListAdapter extends RecyclerView.Adapter {
             binding.lockIcon.setVisibility(isUnlock ? View.GONE : View.VISIBLE);
 
             ImageLoader.loadImage(item.imageUrl, binding.photo,
-                    (TpAction.Action<Drawable>) this::hidePlaceholder,
-                    (TpAction.Action<String>) this::hideError, !isUnlock);
+                    this::hidePlaceholder,
+                    this::hidePlaceholderOnError, !isUnlock);
 
             binding.lockOverlay.setVisibility(isUnlock ? View.GONE : View.VISIBLE);
             binding.unlockButton.setVisibility(isUnlock ? View.VISIBLE : View.GONE);
@@ -140,7 +139,7 @@ public class PhotoListAdapter extends RecyclerView.Adapter {
 
             binding.photo.setClickable(true);
             binding.photo.setOnClickListener(v -> {
-                onUnlockClick(v);
+                clickPhotoButton(v);
             });
         }
     }
