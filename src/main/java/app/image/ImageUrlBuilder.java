@@ -14,17 +14,17 @@ public abstract class ImageUrlBuilder {
 	 */
 	public static List buildImageUrls(String folder, List items) {
 		ArrayList result = new ArrayList();
-		items.forEach(x -> addImageUrl(folder, result, (String) x));
+		items.forEach(name -> addImageUrl(folder, result, (String) name));
 
 		return result;
 	}
 
-	private static void addImageUrl(String folder, ArrayList result, String x) {
-		if (StringHelper.isNullOrEmpty(x))
+	private static void addImageUrl(String folder, ArrayList result, String name) {
+		if (StringHelper.isNullOrEmpty(name))
 			return;
 
 		// The folder needs its own trailing separator: folder "a/" and name "b" give IMG_ROOT_URL
 		// + "a/b.png".
-		result.add(Constants.IMG_ROOT_URL + folder + x + ".png");
+		result.add(Constants.IMG_ROOT_URL + folder + name + ".png");
 	}
 }
