@@ -59,8 +59,7 @@ public class AppHost {
 
     /** Starts the launcher activity as the system does when the user taps the app's icon. */
     public Activity launch() throws Exception {
-        Activity activity = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), null, null);
-        return activity;
+        return open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), null, null);
     }
 
     /** Runs the app for the given time of its clock, doing the system's part between turns. */
