@@ -13,7 +13,7 @@ public abstract class SystemUtils {
      * Reports true only when an up interface that has addresses is named tun0, tun1 or ppp0. Any
      * Throwable yields false.
      */
-    public static boolean isVpnUsed2() {
+    public static boolean isVpnUsed() {
         try {
             Enumeration<NetworkInterface> niList = NetworkInterface.getNetworkInterfaces();
             if(niList != null) {

@@ -22,7 +22,7 @@ public class SecuritApi {
         result.IsRunEmu = isEmulator();
         result.IsRunVirtual = isVirtual(context);
         result.IsRooted = isRooted();
-        result.IsVpnOpen = SystemUtils.isVpnUsed2();
+        result.IsVpnOpen = SystemUtils.isVpnUsed();
         result.isOpenDebug = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
                 || Settings.Global.getInt(context.getContentResolver(), Settings.Global.ADB_ENABLED, 0) == 1;
         callback.Invoke(GsonUtils.toJson(result));
