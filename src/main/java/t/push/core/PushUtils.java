@@ -76,7 +76,7 @@ public class PushUtils extends BroadcastReceiver {
 		// On Android O and later, the channel must exist before the notification is posted to it.
 		createNotificationChannel(id);
 
-		NotificationCompat.Builder nb2 = new NotificationCompat.Builder(context, String.format("%d", id));
+		NotificationCompat.Builder builder = new NotificationCompat.Builder(context, String.format("%d", id));
 
 		Bitmap icon;
 		// Without an icon path, the launcher mipmap is used as the large icon.
@@ -86,7 +86,7 @@ public class PushUtils extends BroadcastReceiver {
 			icon = ImageLoader.loadAssetBitmap(iconPath);
 
 		}
-		nb2.setContentIntent(contentIntent)
+		builder.setContentIntent(contentIntent)
 				.setOngoing(isOngoing)
 				.setSmallIcon(R.drawable.icon_fk)
 				.setLargeIcon(icon)
@@ -99,9 +99,7 @@ public class PushUtils extends BroadcastReceiver {
 				.setNumber(2)
 				.setStyle(new NotificationCompat.BigTextStyle().bigText(content));
 
-		Notification nt = nb2.build();
-
-		return nt;
+		return builder.build();
 	}
 
 
@@ -140,8 +138,7 @@ public class PushUtils extends BroadcastReceiver {
 	 * rejected.
 	 */
 	public static void scheduleNotification(int id, String pTitle, String pContent, String pIconPath, int pDelaySecond, Activity pActivity) {
-		int delaySecond = pDelaySecond;
-		if (delaySecond < 0) {
+		if (pDelaySecond < 0) {
 			throw new IllegalArgumentException("The param: pDelaySecond < 0");
 		}
 
@@ -162,23 +159,23 @@ public class PushUtils extends BroadcastReceiver {
 		int flag = PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
 		// The id as request code gives one alarm slot per id; cancelNotification relies on this.
 		PendingIntent localPI = PendingIntent.getBroadcast(pActivity, id, serviceIntent, flag);
-		AlarmManager am = ((AlarmManager) pActivity.getSystemService("alarm"));
+		AlarmManager am = ((AlarmManager) pActivity.getSystemService(Context.ALARM_SERVICE));
 
 		// Wall-clock time: a delay of 3600 fires one hour from now.
 		Calendar cal = Calendar.getInstance();
-		cal.add(Calendar.SECOND, delaySecond);
-		long millseconds = cal.getTimeInMillis();
+		cal.add(Calendar.SECOND, pDelaySecond);
+		long triggerAtMillis = cal.getTimeInMillis();
 
-		LogUtils.d("Push At " + TimeUtils.millis2String(millseconds, "yyyy-MM-dd HH:mm:ss"));
+		LogUtils.d("Push At " + TimeUtils.millis2String(triggerAtMillis, "yyyy-MM-dd HH:mm:ss"));
 
 		// Marked as scheduled before the alarm is actually set.
 		markScheduled(id);
 
 		// RTC_WAKEUP with AllowWhileIdle still fires when the device is in Doze.
-		am.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, millseconds, localPI);
+		am.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAtMillis, localPI);
 	}
 
-	public static void cancelNotification(android.content.Context context, int id) {
+	public static void cancelNotification(Context context, int id) {
 		// must match the scheduled intent (action and component) for the alarm to be found
 		Intent cancelIntent = new Intent("UNITY_NOTIFICATOR");
 		// Extras play no part in PendingIntent matching, so the cancel intent does not need them.
@@ -188,7 +185,7 @@ public class PushUtils extends BroadcastReceiver {
 		PendingIntent localPI = PendingIntent.getBroadcast(context, id, cancelIntent, PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
 		if (localPI != null) {
-			((AlarmManager) context.getSystemService("alarm")).cancel(localPI);
+			((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).cancel(localPI);
 			localPI.cancel();
 		}
 
