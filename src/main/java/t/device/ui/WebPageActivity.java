@@ -28,10 +28,9 @@ public class WebPageActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		if (getIntent() != null) {
 			int flags = getIntent().getFlags();
-			int mask = Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT;
 			// Keeps only the brought-to-front bit, so flags is nonzero exactly when that bit is
 			// set.
-			flags &= mask;
+			flags &= Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT;
 			LogUtils.d("onCreate: flags:" + flags);
 			if (flags != 0) {
 				// finish() only schedules the close; the rest of onCreate still runs.
