@@ -7,8 +7,6 @@ import android.util.Log;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SPUtils;
 
-import java.util.List;
-
 import t.push.core.PushType;
 
 import tp.ai.red.event.AnalyticsTool;
@@ -34,17 +32,16 @@ public class PushNotifyActivity extends Activity {
 		// Stores the raw int, not the enum name.
 		SPUtils.getInstance().put("KEY_CLICK_PUSH_TYPE", pushType);
 
-		boolean has = false;
+		boolean appScreenAlive = false;
 		// Checks by simple class name whether the main or splash screen is already alive. If one
 		// is, closing this activity simply reveals it.
-		List<Activity> actList = ActivityUtils.getActivityList();
-		for (Activity act : actList) {
+		for (Activity act : ActivityUtils.getActivityList()) {
 			if (act.getClass().getSimpleName().equals("MainActivity") || act.getClass().getSimpleName().equals("SplashActivity")) {
-				has = true;
+				appScreenAlive = true;
 				break;
 			}
 		}
-		if (!has) {
+		if (!appScreenAlive) {
 			try {
 				// Cold start: no app screen exists yet, so the splash screen is launched by its
 				// class name.
@@ -56,6 +53,6 @@ public class PushNotifyActivity extends Activity {
 			}
 		}
 		// Always closes, whichever branch ran.
-		PushNotifyActivity.this.finish();
+		finish();
 	}
 }
