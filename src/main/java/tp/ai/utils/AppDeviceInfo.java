@@ -110,8 +110,8 @@ public abstract class AppDeviceInfo {
      */
     public static String getSignatureMd5() {
         try {
-            List<String> sha1 = AppUtils.getAppSignaturesMD5();
-            String s = (String) sha1.get(0);
+            List<String> md5s = AppUtils.getAppSignaturesMD5();
+            String s = md5s.get(0);
             s = s.replaceAll(":", "").toLowerCase();
             return s;
         } catch (Exception ex) {
