@@ -55,10 +55,10 @@ public abstract class GzipUtils {
             in = new ByteArrayInputStream(bytes);
             gzip = new GZIPInputStream(in);
             byte[] buffer = new byte[1024];
-            int offset = -1;
+            int len = -1;
             // Copies in 1024-byte chunks until read returns -1 at end of stream.
-            while ((offset = gzip.read(buffer)) != -1) {
-                out.write(buffer, 0, offset);
+            while ((len = gzip.read(buffer)) != -1) {
+                out.write(buffer, 0, len);
             }
             decoded = out.toString();
         } catch (IOException e) {
