@@ -12,7 +12,7 @@ public abstract class ViewAnimations {
     
     public static void fadeView(View view, float startAlpha, float endAlpha, long duration, final TpAction.ActionVoid onEnd){
         Animation fader = new AlphaAnimation(startAlpha, endAlpha);
-        fader.setInterpolator(new android.view.animation.LinearInterpolator());
+        fader.setInterpolator(new LinearInterpolator());
         // Without fill-after, the view is drawn with its own alpha again once the fade ends.
         fader.setDuration(duration);
         fader.setAnimationListener(new Animation.AnimationListener() {
