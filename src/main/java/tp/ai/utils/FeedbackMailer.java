@@ -47,10 +47,10 @@ public abstract class FeedbackMailer {
      * The body puts the device info block before the user's content. The link goes to an external
      * mail app, not the in-app web page.
      */
-    public static void sendFeedbackEmail(String toAdder, String subject, String content) {
+    public static void sendFeedbackEmail(String toAddress, String subject, String content) {
         subject += "\n" + buildAppTitle();
         String text = buildDeviceInfo() +"\n" + content + "\n";
-        String url = "mailto:"+toAdder+"?subject=" + urlEncode(subject) + "&body=" + urlEncode(text);
+        String url = "mailto:"+toAddress+"?subject=" + urlEncode(subject) + "&body=" + urlEncode(text);
 
         UrlOpener.openUrl(url, false);
     }
