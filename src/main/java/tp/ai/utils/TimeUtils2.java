@@ -13,6 +13,6 @@ public abstract class TimeUtils2 {
      * Seconds since startTime, when this class was first used, e.g. 1500 ms gives 1.5.
      */
     public static float getElapsedSeconds() {
-        return (float)(System.currentTimeMillis() - startTime) / 1000.0f;
+        return (System.currentTimeMillis() - startTime) / 1000.0f;
     }
 }
