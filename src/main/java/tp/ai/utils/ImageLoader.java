@@ -21,11 +21,13 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 
 import java.io.InputStream;
 
 import tp.ai.utils.Callback.TpAction;
+import transform.BlurTransform;
 
 /**
  * Network URLs and files in app storage load through Glide. Any other path is decoded from assets.
@@ -208,9 +210,8 @@ public abstract class ImageLoader {
                                 if (URLUtil.isNetworkUrl(mUrl)) {
                                     // The record is keyed by the URL itself, with its
                                     // AES-encrypted form as the value.
-                                    String urlMD5 = finalImgUrl;
-                                    String urlBase64 = AesCipherUtils.encrypt(urlMD5);
-                                    NetworkUtils.putDownloadRecord(urlMD5, urlBase64);
+                                    String encryptedUrl = AesCipherUtils.encrypt(finalImgUrl);
+                                    NetworkUtils.putDownloadRecord(finalImgUrl, encryptedUrl);
                                     AnalyticsReporter.logEvent("AI_LOAD_IMG_SUCCESS", "imgUrl", finalImgUrl);
                                 }
                             }
@@ -222,7 +223,7 @@ public abstract class ImageLoader {
                     }
                 })
                 .dontAnimate()
-                .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new transform.BlurTransform(isBlur ? 25 : 0, 3)))
+                .apply(RequestOptions.bitmapTransform(new BlurTransform(isBlur ? 25 : 0, 3)))
                 .into(imageView);
     }
 
