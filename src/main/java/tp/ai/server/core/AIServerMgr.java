@@ -137,10 +137,10 @@ public class AIServerMgr extends SingletonRegistry {
     }
 
     /**
-     * replay is the number of rate-limit retries left. The same ai placeholder is reused across
+     * retriesLeft is the number of rate-limit retries left. The same ai placeholder is reused across
      * retries, so the history gets only one reply entry.
      */
-    private void SendRequest(GirlInfo info, TpAction.Action<ChatInfo> callback, TpAction.ActionVoid errCallback, Map<String, String> headers, PostChat param, ChatInfo requestChat, ChatInfo ai, int replay) {
+    private void SendRequest(GirlInfo info, TpAction.Action<ChatInfo> callback, TpAction.ActionVoid errCallback, Map<String, String> headers, PostChat param, ChatInfo requestChat, ChatInfo ai, int retriesLeft) {
         NetworkUtils.postJson(GetConfig().DIFY_AI_URL, param.toString(),headers, new NetworkUtils.JsonResponseCallback() {
 
             @Override
@@ -171,11 +171,11 @@ public class AIServerMgr extends SingletonRegistry {
                 if (StringHelper.isJson(msg)) {
                     var err = GsonUtils.fromJson(msg, HttpError.class);
                     if (err != null) {
-                        // A rate-limit error is retried at once, with no delay, until replay
+                        // A rate-limit error is retried at once, with no delay, until retriesLeft
                         // reaches 0.
-                        if (err.message.contains("Rate limit") && replay > 0) {
+                        if (err.message.contains("Rate limit") && retriesLeft > 0) {
                             SendEvent("AI_CHAT_RETRY", info, param.conversation_id, requestChat, err.message);
-                            SendRequest(info, callback, errCallback, headers, param, requestChat, ai, replay - 1);
+                            SendRequest(info, callback, errCallback, headers, param, requestChat, ai, retriesLeft - 1);
                             return;
                         } else if (err.code.contains("not_found") && !StringHelper.isNullOrEmpty(param.conversation_id)) {
                             // the conversation no longer exists on the server: start a new one
