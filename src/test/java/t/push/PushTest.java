@@ -1,6 +1,5 @@
 package t.push;
 
-import t.sdk.tp.core.TpSDKApplication;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -16,6 +15,10 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.elretra.aigirl.gp.GirlApp;
+import com.elretra.aigirl.gp.activity.main.MainActivity;
+import com.elretra.aigirl.gp.data.AppDataMgr;
+import com.elretra.aigirl.gp.data.GirlMgr;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,16 +31,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import app.launch.step.RemoteLaunchStep;
-import com.elretra.aigirl.gp.GirlApp;
-import com.elretra.aigirl.gp.activity.main.MainActivity;
-import com.elretra.aigirl.gp.data.AppDataMgr;
-import com.elretra.aigirl.gp.data.GirlMgr;
-import tp.ai.server.model.GirlInfo;
 import t.push.api.PushNotifyActivity;
 import t.push.core.ForgroundService;
 import t.push.core.PushType;
 import t.push.core.PushUtils;
+import t.sdk.tp.core.TpSDKApplication;
 import testsupport.StubServers;
+import tp.ai.server.model.GirlInfo;
 
 /** Scheduled pushes, their notifications, the click target and the foreground notification. */
 @RunWith(RobolectricTestRunner.class)

@@ -1,6 +1,5 @@
 package tp.ai.iap;
 
-import t.sdk.tp.core.TpSDKApplication;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -29,6 +28,7 @@ import java.util.List;
 
 import app.launch.step.IapLaunchStep;
 import messaging.MessageBus;
+import t.sdk.tp.core.TpSDKApplication;
 import tp.ai.common.msg.MsgAction;
 import tp.ai.iap.api.IapMgr;
 

@@ -1,6 +1,5 @@
 package tp.ai.utils;
 
-import t.sdk.tp.core.TpSDKApplication;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -30,6 +29,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import javax.imageio.ImageIO;
 
 import gameconfig.GameConfigHolder;
+import t.sdk.tp.core.TpSDKApplication;
 import tp.ai.server.model.Constants;
 import tp.ai.server.model.GirlInfo;
 

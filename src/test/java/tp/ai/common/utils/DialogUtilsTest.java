@@ -1,6 +1,5 @@
 package tp.ai.common.utils;
 
-import t.sdk.tp.core.TpSDKApplication;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -31,6 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.chat.flow.ChatFlow;
+import t.sdk.tp.core.TpSDKApplication;
 import tp.ai.common.msg.impl.AdType;
 import tp.ai.common.msg.impl.NativeAdUIType;
 import tp.ai.red.ad.core.AdManager;

@@ -1,6 +1,5 @@
 package tp.ai.server.core;
 
-import t.sdk.tp.core.TpSDKApplication;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -25,6 +24,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import server.StubServer;
+import t.sdk.tp.core.TpSDKApplication;
 import tp.ai.server.model.ChatInfo;
 import tp.ai.server.model.GirlInfo;
 

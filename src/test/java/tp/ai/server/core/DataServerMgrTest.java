@@ -1,8 +1,6 @@
 package tp.ai.server.core;
 
-import t.sdk.tp.core.TpSDKApplication;
 import static org.junit.Assert.assertEquals;
-
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -15,6 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import server.StubServer;
+import t.sdk.tp.core.TpSDKApplication;
 
 /** Chat counts synced through DataServerMgr with the stubs/ server on a free loopback port. */
 @RunWith(RobolectricTestRunner.class)

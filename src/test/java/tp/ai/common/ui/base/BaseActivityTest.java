@@ -1,6 +1,5 @@
 package tp.ai.common.ui.base;
 
-import t.sdk.tp.core.TpSDKApplication;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -21,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import messaging.MessageBus;
+import t.sdk.tp.core.TpSDKApplication;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TpSDKApplication.class)
