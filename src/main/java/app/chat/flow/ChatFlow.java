@@ -495,7 +495,7 @@ public abstract class ChatFlow {
             return;
         }
         if (girlInfo != null) {
-            ImageLoader.load4(girlInfo.GetInfoImageUrl(imgType, original), imageView, drawable -> onGirlImageLoaded(needsColor, activity, action, drawable), param -> onGirlImageFailed(original, activity, girlInfo, imgType, imageView, needsColor, action, param));
+            ImageLoader.loadImage(girlInfo.GetInfoImageUrl(imgType, original), imageView, drawable -> onGirlImageLoaded(needsColor, activity, action, drawable), param -> onGirlImageFailed(original, activity, girlInfo, imgType, imageView, needsColor, action, param));
         }
     }
     public static void loadGirlImageAsync(Activity activity,
@@ -775,7 +775,7 @@ public abstract class ChatFlow {
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.cardView.getLayoutParams();
         // The card keeps the drawable aspect ratio. For example, 720x1280 bounds give "720:1280".
         params.dimensionRatio = drawable.getBounds().width() + ":" + drawable.getBounds().height();
-        ImageLoader.load2(url, binding.closeIcon,
+        ImageLoader.loadImage(url, binding.closeIcon,
                 null, null, true, drawable);
         binding.priceText.setText(String.format(StringUtils.getString(2131951935), girlInfo.name));
         binding.footerLayout.setOnClickListener(clickedView -> onUnlockSubscribe(activity, placement, v, dialog, clickedView));

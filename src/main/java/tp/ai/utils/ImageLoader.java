@@ -52,18 +52,19 @@ public abstract class ImageLoader {
     }
 
     /**
-     * loadImage and load4 are shorthand for load2. loadImage with a placeholder never blurs, load4
-     * also has no placeholder, and loadImage with isBlur has no placeholder.
+     * The shorter loadImage overloads stand for the one with both isBlur and a placeholder: with a
+     * placeholder it never blurs, with the callbacks only it has no placeholder either, and with
+     * isBlur it has no placeholder.
      */
     public static void loadImage(final String imgUrl,
                              final ImageView imageView,
                              final TpAction.Action<Drawable> onSuccess,
                              final TpAction.Action<String> onFailure,
                              Drawable placeholder) {
-        load2(imgUrl, imageView, onSuccess, onFailure, false, placeholder);
+        loadImage(imgUrl, imageView, onSuccess, onFailure, false, placeholder);
     }
 
-    public static void load4(final String imgUrl,
+    public static void loadImage(final String imgUrl,
                              final ImageView imageView,
                              final TpAction.Action<Drawable> onSuccess,
                              final TpAction.Action<String> onFailure) {
@@ -71,14 +72,14 @@ public abstract class ImageLoader {
     }
 
     public static void loadImage(final String imgUrl, final ImageView imageView, final TpAction.Action<Drawable> onSuccess, final TpAction.Action<String> onFailure, boolean isBlur) {
-        load2(imgUrl, imageView, onSuccess, onFailure, isBlur, null);
+        loadImage(imgUrl, imageView, onSuccess, onFailure, isBlur, null);
     }
 
     /**
      * imgUrl must be non-null whenever it is not a network URL, since it is then searched for the
      * package name.
      */
-    public static void load2(final String imgUrl,
+    public static void loadImage(final String imgUrl,
                              final ImageView imageView,
                              final TpAction.Action<Drawable> onSuccess,
                              final TpAction.Action<String> onFailure,

@@ -62,7 +62,7 @@ public class ImageLoaderTest {
 
     private Object load(String url, ImageView view) throws InterruptedException {
         AtomicReference<Object> result = new AtomicReference<>();
-        ImageLoader.load4(url, view, d -> result.set(d), e -> result.set("failed: " + e));
+        ImageLoader.loadImage(url, view, d -> result.set(d), e -> result.set("failed: " + e));
         for (int i = 0; i < 500 && result.get() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);

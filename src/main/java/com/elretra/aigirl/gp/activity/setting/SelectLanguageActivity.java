@@ -88,7 +88,7 @@ public class SelectLanguageActivity extends BaseActivity<CardBinding>
         // country.
         rowBinding.radioButton.setText(locale.getCountry());
         // The flag file is keyed by language code, for example "fr" loads flags/fr.png.
-        ImageLoader.load4("flags/" + locale.getLanguage() + ".png", rowBinding.flagImage, null,
+        ImageLoader.loadImage("flags/" + locale.getLanguage() + ".png", rowBinding.flagImage, null,
                 null);
         rowBinding.radioButton.setOnClickListener(this::onRowChecked);
 

@@ -134,7 +134,7 @@ public class IntroPage1Fragment extends BaseIntroPageFragment<PlayerPanelBinding
         }
 
         public void bind(String imageUrl, int position) {
-            ImageLoader.load4(imageUrl, binding.imageView,
+            ImageLoader.loadImage(imageUrl, binding.imageView,
                     this::onImageLoaded, null);
             // The badge uses the raw position, so it shows only at positions 1 and 3, not at
             // repeats such as 17.
