@@ -330,7 +330,7 @@ public class AdmobRewardVideoManager implements iAdModel {
                 RewardedAdHolder.this.isShowing = false;
 
                 for (IAdListener listener : (List<IAdListener>) RewardedAdHolder.this.listeners) {
-                    listener.OnAdImpressionFaild(RewardedAdHolder.this.adKey, AdReportBuilder.build(RewardedAdHolder.this.adKey, info, TpAdType.Reward, RewardedAdHolder.this.creativeInfo, AdmobRewardVideoManager.this.getCustomData(RewardedAdHolder.this.sessionId)), adError.getMessage());
+                    listener.OnAdImpressionFailed(RewardedAdHolder.this.adKey, AdReportBuilder.build(RewardedAdHolder.this.adKey, info, TpAdType.Reward, RewardedAdHolder.this.creativeInfo, AdmobRewardVideoManager.this.getCustomData(RewardedAdHolder.this.sessionId)), adError.getMessage());
                 }
 
                 AdLog.logMessage("onRewardedVideoPlaybackError:" + RewardedAdHolder.this.adKey + ",error:" + adError.getMessage());

@@ -215,7 +215,7 @@ public class InterstitialAdManager implements iAdModel {
                 ResponseInfo responseInfo = interstitialAd.getResponseInfo();
                 reset();
                 for (IAdListener listener : (List<IAdListener>) listeners) {
-                    listener.OnAdImpressionFaild(key, AdReportBuilder.build(key, responseInfo, TpAdType.Interstitial, adInfo), adError.toString());
+                    listener.OnAdImpressionFailed(key, AdReportBuilder.build(key, responseInfo, TpAdType.Interstitial, adInfo), adError.toString());
                 }
             }
 

@@ -209,7 +209,7 @@ public class InterstitialAdManager2 implements iAdModel {
                 showing = false;
                 for (IAdListener listener : listeners) {
                     // Unlike the other callbacks, this report carries no custom data.
-                    listener.OnAdImpressionFaild(key, AdReportBuilder.build(adInfo, TpAdType.Interstitial), ironSourceError.getErrorMessage());
+                    listener.OnAdImpressionFailed(key, AdReportBuilder.build(adInfo, TpAdType.Interstitial), ironSourceError.getErrorMessage());
                 }
                 AdLog.logMessage("onInterstitialPlaybackError:" + key + ",error:" + ironSourceError.getErrorMessage());
             }

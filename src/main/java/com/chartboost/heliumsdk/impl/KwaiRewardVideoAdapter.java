@@ -263,7 +263,7 @@ public class KwaiRewardVideoAdapter implements iAdModel {
                     IAdListener listener = (IAdListener) it.next();
                     // This path uses the converter without custom data, unlike the other
                     // callbacks.
-                    listener.OnAdImpressionFaild(adKey, AdReportBuilder.build(kwaiAdInfo,TpAdType.Reward), adError.desc);
+                    listener.OnAdImpressionFailed(adKey, AdReportBuilder.build(kwaiAdInfo,TpAdType.Reward), adError.desc);
                 }
 
                 AdLog.logMessage("onRewardedVideoPlaybackError:" + adKey + "," + "error:" + adError.desc);

@@ -56,7 +56,7 @@ public class RewardAdManager implements iAdModel {
         public void onAdShowFailed(IronSourceError error, AdInfo adInfo) {
             IronSourceManager.rewardedListener.onAdShowFailed(error, adInfo);
             showing = false;
-            for (IAdListener l : listeners) l.OnAdImpressionFaild(adInfo.getAdUnit(), AdReportBuilder.build(adInfo, TpAdType.Reward), error.getErrorMessage());
+            for (IAdListener l : listeners) l.OnAdImpressionFailed(adInfo.getAdUnit(), AdReportBuilder.build(adInfo, TpAdType.Reward), error.getErrorMessage());
         }
 
         @Override

@@ -14,7 +14,7 @@ public interface IAdListener {
 
     void OnAdImpression(String adUnitId, ThirdAdReportInfo info);
 
-    void OnAdImpressionFaild(String adUnitId, ThirdAdReportInfo info, String error);
+    void OnAdImpressionFailed(String adUnitId, ThirdAdReportInfo info, String error);
 
     void OnAdClick(String adUnitId, ThirdAdReportInfo info);
 

@@ -41,7 +41,7 @@ public class BannerNativeAdTest {
         public void OnAdLoad(String id, ThirdAdReportInfo info) { events.add("load"); }
         public void OnAdFail(String id, String error) { events.add("fail " + error); }
         public void OnAdImpression(String id, ThirdAdReportInfo info) { }
-        public void OnAdImpressionFaild(String id, ThirdAdReportInfo info, String error) { }
+        public void OnAdImpressionFailed(String id, ThirdAdReportInfo info, String error) { }
         public void OnAdClick(String id, ThirdAdReportInfo info) { }
         public void OnReward(String id, ThirdAdReportInfo info) { }
         public void OnAdClose(String id, ThirdAdReportInfo info, boolean rewarded) { }

@@ -59,7 +59,7 @@ public class FullScreenAdTest {
         public void OnAdImpression(String id, ThirdAdReportInfo info) {
         }
 
-        public void OnAdImpressionFaild(String id, ThirdAdReportInfo info, String error) {
+        public void OnAdImpressionFailed(String id, ThirdAdReportInfo info, String error) {
             list.add("showFail");
         }
 

@@ -399,7 +399,7 @@ public class AdManager {
         }
 
         @Override
-        public void OnAdImpressionFaild(String adUnitId, ThirdAdReportInfo info, String error) {
+        public void OnAdImpressionFailed(String adUnitId, ThirdAdReportInfo info, String error) {
             TpAction.Action<String> callback = onFail;
             onFail = null;
             onClose = null;
