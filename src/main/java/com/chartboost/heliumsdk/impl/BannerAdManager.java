@@ -26,7 +26,7 @@ import t.sdk.tp.tool.ViewUtil;
 
 public class BannerAdManager implements iAdModel {
 
-    public static final String TAG = "tp00O00O000o";
+    public static final String TAG = "BannerAdManager";
     private Map<String, BannerHolder> holders = new HashMap<>();
     private static final BannerAdManager instance;
 
@@ -152,13 +152,9 @@ public class BannerAdManager implements iAdModel {
 
         private void createBannerView(Activity act, String adUnit, ViewGroup draw) {
             // Without a given parent the banner goes into the activity content, sized for the bottom edge
-            boolean isDynamic = false;
-            if (draw == null) {
-                isDynamic = true;
-            }
+            boolean isDynamic = draw == null;
             if (draw == null && act != null) {
-                ViewGroup viewGroup = (ViewGroup) act.findViewById(android.R.id.content);
-                draw = viewGroup;
+                draw = act.findViewById(android.R.id.content);
             }
             // Any earlier container is detached first so two containers are never attached at
             // once.
@@ -180,8 +176,8 @@ public class BannerAdManager implements iAdModel {
             if (isDynamic) {
                 final int widthPixels = act.getResources().getDisplayMetrics().widthPixels;
                 int width = widthPixels - ViewUtil.dp2px(act, 40);
-                int hight = ViewUtil.getNavigationBarHeight(act) + ViewUtil.dp2px(act, 48);
-                LinearLayout.LayoutParams bannerParam = new LinearLayout.LayoutParams(width, hight);
+                int height = ViewUtil.getNavigationBarHeight(act) + ViewUtil.dp2px(act, 48);
+                LinearLayout.LayoutParams bannerParam = new LinearLayout.LayoutParams(width, height);
                 bannerParam.gravity = Gravity.BOTTOM;
                 bannerParam.leftMargin = ViewUtil.dp2px(act, 20);
                 bannerParam.bottomMargin = 0;
@@ -328,11 +324,8 @@ public class BannerAdManager implements iAdModel {
                     final int widthPixels = act.getResources().getDisplayMetrics().widthPixels;
                     int width = widthPixels - ViewUtil.dp2px(act, 40);
                     int height = ViewUtil.dp2px(act, 48);
-                    int heightNew = 0;
-                    if (draw == null) {
-                        heightNew = ViewUtil.getNavigationBarHeight(act);
-                    }
-                    LinearLayout.LayoutParams bannerParam = new LinearLayout.LayoutParams(width, height + heightNew);
+                    int navigationBarHeight = ViewUtil.getNavigationBarHeight(act);
+                    LinearLayout.LayoutParams bannerParam = new LinearLayout.LayoutParams(width, height + navigationBarHeight);
                     bannerParam.gravity = Gravity.BOTTOM;
                     bannerParam.leftMargin = ViewUtil.dp2px(act, 20);
                     bannerParam.bottomMargin = 0;
