@@ -12,8 +12,7 @@ public abstract class AdLog  {
     public static String tag = "LogUtils";
 
     private static void showToast(Context context, String msg) {
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast toast = Toast.makeText(context.getApplicationContext(), msg, 0);
+        Toast toast = Toast.makeText(context.getApplicationContext(), msg, Toast.LENGTH_SHORT);
         toast.show();
     }
 
@@ -34,10 +33,9 @@ public abstract class AdLog  {
         // Writes to the log only when debug is on, but a requested toast is shown either way.
         AdLog.logDebug(msg);
         Activity currentActivity = ActivityUtils.getTopActivity();
-        final Context context = currentActivity;
-        if (context != null && context.getApplicationContext() != null && showToast) {
+        if (currentActivity != null && currentActivity.getApplicationContext() != null && showToast) {
             // Posted to the UI thread so that callers on any thread can toast.
-            currentActivity.runOnUiThread(() -> AdLog.showToast(context, msg));
+            currentActivity.runOnUiThread(() -> AdLog.showToast(currentActivity, msg));
         }
     }
 
