@@ -37,7 +37,7 @@ public class AdmobBannerManager implements iAdModel {
     /**
      * Holds one BannerHolder per ad unit key.
      */
-    private Map banners = new HashMap();
+    private Map<String, BannerHolder> banners = new HashMap<>();
 
     public static AdmobBannerManager getInstance() {
         return instance;
@@ -133,7 +133,7 @@ public class AdmobBannerManager implements iAdModel {
      */
     public BannerHolder getBanner(String str) {
         if (this.banners.containsKey(str)) {
-            return (BannerHolder) this.banners.get(str);
+            return this.banners.get(str);
         }
         return null;
     }
@@ -248,7 +248,7 @@ public class AdmobBannerManager implements iAdModel {
             // With no parent given, the banner goes into the activity's content view. This needs a
             // non-null activity.
             if(viewGroup == null && activity != null){
-                viewGroup = (ViewGroup)activity.findViewById(android.R.id.content);
+                viewGroup = activity.findViewById(android.R.id.content);
             }
             // The old container is detached and emptied before a new one is built, so recreating
             // the view after destroy() never stacks containers.
@@ -258,9 +258,9 @@ public class AdmobBannerManager implements iAdModel {
                 this.container = null;
             }
             this.container = new LinearLayout(activity);
-            // -1 is MATCH_PARENT. The container fills its parent, so BOTTOM gravity places the
+            // The container fills its parent, so BOTTOM gravity places the
             // banner at the bottom edge.
-            this.container.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+            this.container.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             this.adView = new AdView(activity);
             DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
 
@@ -273,9 +273,9 @@ public class AdmobBannerManager implements iAdModel {
             this.adView.setAdListener(this.adListener);
 
             if (viewGroup == null) {
-                // -2 is WRAP_CONTENT. These params are only applied when the banner falls back to
+                // These params are only applied when the banner falls back to
                 // the content view.
-                LinearLayout.LayoutParams bannerLayoutParams = new LinearLayout.LayoutParams(screenWidth, -2);
+                LinearLayout.LayoutParams bannerLayoutParams = new LinearLayout.LayoutParams(screenWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
                 bannerLayoutParams.gravity = Gravity.BOTTOM;
                 bannerLayoutParams.bottomMargin = 0;
                 this.adView.setLayoutParams(bannerLayoutParams);
@@ -346,7 +346,7 @@ public class AdmobBannerManager implements iAdModel {
             }
             if (this.adView != null) {
                 if (parent == null) {
-                    LinearLayout.LayoutParams bannerLayoutParams = new LinearLayout.LayoutParams(ScreenUtils.getScreenWidth(), -2);
+                    LinearLayout.LayoutParams bannerLayoutParams = new LinearLayout.LayoutParams(ScreenUtils.getScreenWidth(), ViewGroup.LayoutParams.WRAP_CONTENT);
                     bannerLayoutParams.gravity = Gravity.BOTTOM;
                     bannerLayoutParams.bottomMargin = 0;
                     this.adView.setLayoutParams(bannerLayoutParams);
