@@ -58,7 +58,7 @@ public class AdmobMrecManager implements iAdModel {
         public NativeAd nativeAd;
         public AdLoader adLoader;
         public NativeAdView adView;
-        private List listeners;
+        private List<IAdListener> listeners;
         private ConstraintLayout rootLayout;
         private String layoutName;
         private int adWidth, adHeight;
@@ -83,11 +83,10 @@ public class AdmobMrecManager implements iAdModel {
                 loading = false;
                 loaded = true;
 
-                // Only IAdListener elements are notified here, while the other loops cast every
-                // element.
-                for (Object listener : listeners) {
-                    if (listener instanceof IAdListener) {
-                        ((IAdListener) listener).OnAdLoad(adUnitId,
+                // A null listener is skipped here.
+                for (IAdListener listener : listeners) {
+                    if (listener != null) {
+                        listener.OnAdLoad(adUnitId,
                                 AdReportBuilder.build(adUnitId,
                                         nativeAd.getResponseInfo(),
                                         TpAdType.MREC,
@@ -111,7 +110,7 @@ public class AdmobMrecManager implements iAdModel {
 
                 AdLog.logDebug("onMrecClose:" + adUnitId);
                 destroy();
-                for (IAdListener listener : (List<IAdListener>) listeners) {
+                for (IAdListener listener : listeners) {
                     listener.OnAdClose(adUnitId, reportInfo, false);
                 }
             }
@@ -125,7 +124,7 @@ public class AdmobMrecManager implements iAdModel {
                 // false.
                 loading = false;
 
-                for (IAdListener listener : (List<IAdListener>) listeners)
+                for (IAdListener listener : listeners)
                     listener.OnAdFail(adUnitId, loadAdError.getMessage());
 
                 destroy();
@@ -137,7 +136,7 @@ public class AdmobMrecManager implements iAdModel {
 
                 AdLog.logDebug("onMrecShow:" + adUnitId);
 
-                for (IAdListener listener : (List<IAdListener>) listeners) {
+                for (IAdListener listener : listeners) {
                     listener.OnAdImpression(adUnitId,
                             AdReportBuilder.build(adUnitId,
                                     nativeAd.getResponseInfo(),
@@ -151,7 +150,7 @@ public class AdmobMrecManager implements iAdModel {
                 super.onAdClicked();
                 AdLog.logDebug("onMrecClicked:" + adUnitId);
 
-                for (IAdListener listener : (List<IAdListener>) listeners) {
+                for (IAdListener listener : listeners) {
                     listener.OnAdClick(adUnitId,
                             AdReportBuilder.build(adUnitId,
                                     nativeAd.getResponseInfo(),
@@ -167,7 +166,7 @@ public class AdmobMrecManager implements iAdModel {
         public MrecEntry(Activity activity, String unitId, IAdListener listener, String layout) {
             // The same listener is never added twice.
             if (listeners == null)
-                listeners = new ArrayList();
+                listeners = new ArrayList<>();
 
             if (listener != null && !listeners.contains(listener))
                 listeners.add(listener);
@@ -188,7 +187,7 @@ public class AdmobMrecManager implements iAdModel {
             adLoader = new AdLoader.Builder(activity, adUnitId).forNativeAd(nativeAdListener)
                     .withAdListener(adListener).build();
 
-            for (IAdListener listener : (List<IAdListener>) listeners)
+            for (IAdListener listener : listeners)
                 listener.OnAdGroupLoadStart(adUnitId);
 
             // A held ad is reported again without a new request.
@@ -225,9 +224,8 @@ public class AdmobMrecManager implements iAdModel {
                 layoutResId = R.layout.layout_mrec_admob;
 
             rootLayout = (ConstraintLayout) ViewUtils.layoutId2View(layoutResId);
-            adView = (NativeAdView) rootLayout.findViewById(R.id.native_root);
-            // -1 is MATCH_PARENT for both width and height.
-            rootLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+            adView = rootLayout.findViewById(R.id.native_root);
+            rootLayout.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
             // Default layout only: the width is the screen width minus 40dp, and the height is
             // 11/16 of that. For example, 1080px minus 120px (40dp at density 3) gives 960 x 660.
@@ -316,12 +314,12 @@ public class AdmobMrecManager implements iAdModel {
 
         // The key is a plain concatenation: unit "u1" with placement "p2" gives "u1p2".
         if (entries.containsKey(adUnitId + placementId))
-            return (MrecEntry) entries.get(adUnitId + placementId);
+            return entries.get(adUnitId + placementId);
 
         return null;
     }
 
-    private Map entries = new HashMap();
+    private Map<String, MrecEntry> entries = new HashMap<>();
 
     private void showEntry(String adUnitId, String placementId, Activity activity, ViewGroup viewGroup) {
         MrecEntry entry = getEntry(adUnitId, placementId);
@@ -341,8 +339,7 @@ public class AdmobMrecManager implements iAdModel {
             try {
                 JSONObject jsonObject = new JSONObject(s);
                 if (jsonObject.has("customData")) {
-                    String customData = jsonObject.getString("customData");
-                    layout = customData;
+                    layout = jsonObject.getString("customData");
                 }
             } catch (JSONException e) {
                 layout = "layout_mrec";
