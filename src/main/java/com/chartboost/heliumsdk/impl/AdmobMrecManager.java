@@ -178,7 +178,7 @@ public class AdmobMrecManager implements iAdModel {
         /**
          * 加载MREC
          */
-        public void load(Activity activity, ViewGroup viewGroup, String parms) {
+        public void load(Activity activity, ViewGroup viewGroup, String layout) {
 
             AdLog.logDebug("onMrecCallLoad:" + adUnitId);
             loaded = false;
@@ -328,16 +328,16 @@ public class AdmobMrecManager implements iAdModel {
             entry.show(activity, viewGroup);
     }
 
-    private void loadEntry(String s, String adUnitId, String placementId, Activity activity, IAdListener listener, ViewGroup viewGroup) {
+    private void loadEntry(String customDataJson, String adUnitId, String placementId, Activity activity, IAdListener listener, ViewGroup viewGroup) {
 
-        AdLog.logDebugWithTag("AdmobMrecAD", "Load: customDataJson:" + s);
+        AdLog.logDebugWithTag("AdmobMrecAD", "Load: customDataJson:" + customDataJson);
         // layout stays empty for empty input or JSON without customData. It falls back to
         // "layout_mrec" only on a parse error.
         String layout = "";
-        if (!AdStringUtils.isEmpty(s)) {
+        if (!AdStringUtils.isEmpty(customDataJson)) {
             //JSON 解析
             try {
-                JSONObject jsonObject = new JSONObject(s);
+                JSONObject jsonObject = new JSONObject(customDataJson);
                 if (jsonObject.has("customData")) {
                     layout = jsonObject.getString("customData");
                 }
@@ -395,25 +395,24 @@ public class AdmobMrecManager implements iAdModel {
     }
 
     @Override
-    public void LoadAD(Activity activity, String s, String s1, String s2, ViewGroup viewGroup, IAdListener adListener) {
+    public void LoadAD(Activity activity, String adUnitId, String placementId, String customDataJson, ViewGroup viewGroup, IAdListener adListener) {
 
         if (!AdManager.isInitialized())
             AdLog.logDebugWithTag("AdmobMrecAD", "RequireMrec: ");
 
         // A second load for the same key fails at once, and the listener is notified when present.
-        if (IsADLoading(s, s1)) {
+        if (IsADLoading(adUnitId, placementId)) {
             if (adListener != null)
-                adListener.OnAdFail(s, "ad is loading");
+                adListener.OnAdFail(adUnitId, "ad is loading");
             return;
         }
 
-        // s is the ad unit, s1 the placement, and s2 the custom-data JSON.
-        AdManager.runOnMainThread(() -> loadEntry(s2, s, s1, activity, adListener, viewGroup));
+        AdManager.runOnMainThread(() -> loadEntry(customDataJson, adUnitId, placementId, activity, adListener, viewGroup));
     }
 
     @Override
-    public boolean IsADLoading(String s, String s1) {
-        MrecEntry entry = getEntry(s, s1);
+    public boolean IsADLoading(String adUnitId, String placementId) {
+        MrecEntry entry = getEntry(adUnitId, placementId);
         return entry != null && entry.loading;
     }
 }
