@@ -40,15 +40,15 @@ public class AdmobRewardVideoManager implements iAdModel {
      * holders is keyed by adKey; customData is keyed by the session id generated for each network
      * load.
      */
-    private Map holders = new HashMap();
-    private Map customData = new HashMap();
+    private Map<String, RewardedAdHolder> holders = new HashMap<>();
+    private Map<String, String> customData = new HashMap<>();
 
     public static AdmobRewardVideoManager getInstance() {
         return instance;
     }
 
     private String getCustomData(String key) {
-        return (String) this.customData.get(key);
+        return this.customData.get(key);
     }
 
     private void setCustomData(String key, String data) {
@@ -64,8 +64,8 @@ public class AdmobRewardVideoManager implements iAdModel {
     }
 
     @Override
-    public boolean IsADLoading(String adkey, String ext) {
-        RewardedAdHolder holder = this.getHolder(adkey);
+    public boolean IsADLoading(String adKey, String ext) {
+        RewardedAdHolder holder = this.getHolder(adKey);
         return holder != null && holder.isLoading;
     }
 
@@ -124,9 +124,9 @@ public class AdmobRewardVideoManager implements iAdModel {
     /**
      * Returns null for an adKey that has never been loaded.
      */
-    public RewardedAdHolder getHolder(String activityKey) {
-        if (this.holders.containsKey(activityKey)) {
-            return (RewardedAdHolder) this.holders.get(activityKey);
+    public RewardedAdHolder getHolder(String adKey) {
+        if (this.holders.containsKey(adKey)) {
+            return this.holders.get(adKey);
         }
         return null;
     }
@@ -135,7 +135,7 @@ public class AdmobRewardVideoManager implements iAdModel {
         Activity activity;
         public String adKey;
         public RewardedAd rewardedAd;
-        private List listeners;
+        private List<IAdListener> listeners;
         public boolean isLoading;
         public boolean isLoaded;
         public boolean isShowing;
@@ -152,7 +152,7 @@ public class AdmobRewardVideoManager implements iAdModel {
             this.isRewarded = false;
             this.adKey = adKey;
             if (this.listeners == null) {
-                this.listeners = new ArrayList();
+                this.listeners = new ArrayList<>();
             }
             if (listener != null && !this.listeners.contains(listener)) {
                 this.listeners.add(listener);
@@ -197,17 +197,17 @@ public class AdmobRewardVideoManager implements iAdModel {
             this.isLoaded = false;
             try {
                 AdLog.logDebugWithTag("AdmobRewardVideoAD", "Load: customDataJson:" + data);
-                JSONObject mtgCustomObj = new JSONObject(data);
+                JSONObject customDataObj = new JSONObject(data);
                 String channelUserId = "";
-                if (mtgCustomObj.has("userId")) {
-                    channelUserId = mtgCustomObj.getString("userId");
+                if (customDataObj.has("userId")) {
+                    channelUserId = customDataObj.getString("userId");
                 }
 
                 // This runs only when parsing succeeded. On a JSONException the catch below
                 // leaves just the adKey, as a missing customData does.
                 this.customData = "";
-                if (mtgCustomObj.has("customData")) {
-                    this.customData = mtgCustomObj.getString("customData");
+                if (customDataObj.has("customData")) {
+                    this.customData = customDataObj.getString("customData");
                 }
 
                 // The adKey is always appended. For example, customData "abc" and adKey "k1" give
@@ -219,7 +219,7 @@ public class AdmobRewardVideoManager implements iAdModel {
                 this.customData = this.adKey;
             }
 
-            for (IAdListener listener : (List<IAdListener>) this.listeners) {
+            for (IAdListener listener : this.listeners) {
                 listener.OnAdGroupLoadStart(this.adKey);
             }
 
@@ -262,7 +262,7 @@ public class AdmobRewardVideoManager implements iAdModel {
 
                 AdLog.logDebugWithTag("AdmobRewardVideoAD", "onRewardedVideoAdLoaded: [" + info.getMediationAdapterClassName() + "]" + "[" + info.getResponseId() + "]" + "Price:" + (creativeInfo == null ? 0 : creativeInfo.price));
 
-                for (IAdListener listener : (List<IAdListener>) RewardedAdHolder.this.listeners) {
+                for (IAdListener listener : RewardedAdHolder.this.listeners) {
                     listener.OnAdLoad(RewardedAdHolder.this.adKey, AdReportBuilder.build(RewardedAdHolder.this.adKey, info, TpAdType.Reward, creativeInfo, AdmobRewardVideoManager.this.getCustomData(RewardedAdHolder.this.sessionId)));
                 }
 
@@ -279,7 +279,7 @@ public class AdmobRewardVideoManager implements iAdModel {
 
                 RewardedAdHolder.this.isLoading = false;
 
-                for (IAdListener listener : (List<IAdListener>) RewardedAdHolder.this.listeners) {
+                for (IAdListener listener : RewardedAdHolder.this.listeners) {
                     listener.OnAdFail(RewardedAdHolder.this.adKey, "adKey:" + RewardedAdHolder.this.adKey + " error:" + error.toString());
                 }
             }
@@ -290,7 +290,7 @@ public class AdmobRewardVideoManager implements iAdModel {
             this.isRewarded = true;
             AdLog.logMessage("onReward:" + this.adKey + ",reward:true");
 
-            for (IAdListener listener : (List<IAdListener>) this.listeners) {
+            for (IAdListener listener : this.listeners) {
                 listener.OnReward(this.adKey, AdReportBuilder.build(this.adKey, info, TpAdType.Reward, this.creativeInfo, AdmobRewardVideoManager.this.getCustomData(RewardedAdHolder.this.sessionId)));
             }
 
@@ -308,7 +308,7 @@ public class AdmobRewardVideoManager implements iAdModel {
                 // describe only the current showing.
                 RewardedAdHolder.this.isRewarded = false;
 
-                for (IAdListener listener : (List<IAdListener>) RewardedAdHolder.this.listeners) {
+                for (IAdListener listener : RewardedAdHolder.this.listeners) {
                     listener.OnAdImpression(RewardedAdHolder.this.adKey, adInfo);
                 }
 
@@ -329,7 +329,7 @@ public class AdmobRewardVideoManager implements iAdModel {
                 RewardedAdHolder.this.isLoading = false;
                 RewardedAdHolder.this.isShowing = false;
 
-                for (IAdListener listener : (List<IAdListener>) RewardedAdHolder.this.listeners) {
+                for (IAdListener listener : RewardedAdHolder.this.listeners) {
                     listener.OnAdImpressionFailed(RewardedAdHolder.this.adKey, AdReportBuilder.build(RewardedAdHolder.this.adKey, info, TpAdType.Reward, RewardedAdHolder.this.creativeInfo, AdmobRewardVideoManager.this.getCustomData(RewardedAdHolder.this.sessionId)), adError.getMessage());
                 }
 
@@ -354,7 +354,7 @@ public class AdmobRewardVideoManager implements iAdModel {
                     // the value passed below still belongs to this showing.
                     RewardedAdHolder.this.reset();
 
-                    for (IAdListener listener : (List<IAdListener>) RewardedAdHolder.this.listeners) {
+                    for (IAdListener listener : RewardedAdHolder.this.listeners) {
                         listener.OnAdClose(RewardedAdHolder.this.adKey, adInfo, RewardedAdHolder.this.isRewarded);
                     }
 
@@ -366,7 +366,7 @@ public class AdmobRewardVideoManager implements iAdModel {
                 ResponseInfo info = RewardedAdHolder.this.rewardedAd.getResponseInfo();
                 AdLog.logMessage("onRewardedVideoClicked:" + RewardedAdHolder.this.adKey);
 
-                for (IAdListener listener : (List<IAdListener>) RewardedAdHolder.this.listeners) {
+                for (IAdListener listener : RewardedAdHolder.this.listeners) {
                     listener.OnAdClick(RewardedAdHolder.this.adKey, AdReportBuilder.build(RewardedAdHolder.this.adKey, info, TpAdType.Reward, RewardedAdHolder.this.creativeInfo, AdmobRewardVideoManager.this.getCustomData(RewardedAdHolder.this.sessionId)));
                 }
             }
