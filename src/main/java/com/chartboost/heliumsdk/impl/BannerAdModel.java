@@ -35,7 +35,7 @@ public class BannerAdModel implements iAdModel {
 
 
 
-        private List listeners;
+        private List<IAdListener> listeners;
 
         boolean loading = false, loaded = false;
         public MaxAdRevenueListener revenueListener = new MaxAdRevenueListener() {
@@ -59,21 +59,18 @@ public class BannerAdModel implements iAdModel {
                 // reported once, until show() is called.
                 if (adView != null) adView.setVisibility(View.GONE);
 
-                for (Object listener : listeners) {
-                    IAdListener lis = (IAdListener) listener;
+                for (IAdListener lis : listeners) {
                     if (lis != null) lis.OnAdLoad(unitId, AdReportBuilder.build(maxAd));
                 }
             }
 
             @Override
-            public void onAdLoadFailed(String s, MaxError maxError) {
+            public void onAdLoadFailed(String adUnitId, MaxError maxError) {
                 AdLog.logDebug("onBannerFailed:" + unitId + ",msg:" + maxError.getMessage());
                 loading = false;
                 if (adView != null) adView.setVisibility(View.GONE);
 
-                for (Object listener : listeners) {
-
-                    IAdListener lis = (IAdListener) listener;
+                for (IAdListener lis : listeners) {
                     lis.OnAdFail(unitId, maxError.getMessage());
                 }
                 // A failed load drops the view. loadAd() recreates it through setupView.
@@ -91,8 +88,7 @@ public class BannerAdModel implements iAdModel {
                 }
 
                 AdLog.logDebug("onBannerShow:" + unitId+" adinfo:"+maxAd.toString());
-                for (Object listener : listeners) {
-                    IAdListener lis = (IAdListener) listener;
+                for (IAdListener lis : listeners) {
                     lis.OnAdImpression(unitId,AdReportBuilder.build(maxAd));
                 }
             }
@@ -108,8 +104,7 @@ public class BannerAdModel implements iAdModel {
                 // already false for them. The next load rebuilds the view.
                 destroyAd();
 
-                for (Object listener : listeners) {
-                    IAdListener lis = (IAdListener) listener;
+                for (IAdListener lis : listeners) {
                     lis.OnAdClose(unitId, maxAd==null?null:AdReportBuilder.build(maxAd), false);
                 }
             }
@@ -118,8 +113,7 @@ public class BannerAdModel implements iAdModel {
             public void onAdClicked(MaxAd maxAd) {
                 lastAd = maxAd;
                 AdLog.logDebug("onBannerClicked:" + unitId);
-                for (Object listener : listeners) {
-                    IAdListener lis = (IAdListener) listener;
+                for (IAdListener lis : listeners) {
                     lis.OnAdClick(unitId,AdReportBuilder.build(maxAd));
                 }
             }
@@ -164,7 +158,7 @@ public class BannerAdModel implements iAdModel {
             // Only the constructor's listener is registered. A later LoadAD for an existing adType
             // reuses the banner and ignores its listener.
             if (listeners == null) {
-                listeners = new ArrayList();
+                listeners = new ArrayList<>();
             }
             if (listener != null && !listeners.contains(listener))
                 listeners.add(listener);
@@ -175,7 +169,7 @@ public class BannerAdModel implements iAdModel {
         private void setupView(Activity activity, String unitId, ViewGroup parent) {
             // Without an explicit parent the banner goes into the activity's content view
             ViewGroup root = parent == null && activity != null
-                    ? (ViewGroup) activity.findViewById(android.R.id.content) : parent;
+                    ? activity.findViewById(android.R.id.content) : parent;
 
             // The container of an earlier view is detached before a new one is built.
             ViewUtil.removeFromParent(container);
@@ -196,8 +190,8 @@ public class BannerAdModel implements iAdModel {
             int heightPx = ViewUtil.dp2px(activity,48);
             // Only a banner placed in the activity's content view gets the navigation bar height
             // added to its 48dp. A caller-supplied parent gets exactly 48dp.
-            int b = parent == null ? ViewUtil.getNavigationBarHeight(activity) : 0;
-            LinearLayout.LayoutParams bp = new LinearLayout.LayoutParams(width, heightPx + b);
+            int navigationBarHeight = parent == null ? ViewUtil.getNavigationBarHeight(activity) : 0;
+            LinearLayout.LayoutParams bp = new LinearLayout.LayoutParams(width, heightPx + navigationBarHeight);
             bp.gravity = Gravity.BOTTOM;
             bp.leftMargin = ViewUtil.dp2px(activity, 20);
             bp.bottomMargin = 0;
@@ -225,8 +219,7 @@ public class BannerAdModel implements iAdModel {
             adView.setVisibility(View.GONE);
 
 
-            for (Object listener : listeners) {
-                IAdListener lis = (IAdListener) listener;
+            for (IAdListener lis : listeners) {
                 lis.OnAdGroupLoadStart(unitId);
             }
 
@@ -251,8 +244,8 @@ public class BannerAdModel implements iAdModel {
                 // given.
                 int width = activity.getResources().getDisplayMetrics().widthPixels - ViewUtil.dp2px(activity, 40);
                 int height = ViewUtil.dp2px(activity, 48);
-                int b = adContainer == null ? ViewUtil.getNavigationBarHeight(activity) : 0;
-                LinearLayout.LayoutParams bp = new LinearLayout.LayoutParams(width, height + b);
+                int navigationBarHeight = adContainer == null ? ViewUtil.getNavigationBarHeight(activity) : 0;
+                LinearLayout.LayoutParams bp = new LinearLayout.LayoutParams(width, height + navigationBarHeight);
                 bp.gravity = Gravity.BOTTOM;
                 bp.leftMargin = ViewUtil.dp2px(activity, 20);
                 bp.bottomMargin = 0;
@@ -279,7 +272,7 @@ public class BannerAdModel implements iAdModel {
         }
     }
 
-    private Map banners = new HashMap();
+    private Map<String, BannerAd> banners = new HashMap<>();
 
     @Override
     public void CloseAD(String adType, String location) {
@@ -302,15 +295,13 @@ public class BannerAdModel implements iAdModel {
         if (!MaxMgr.hasInited())
             return false;
         BannerAd banner = getBanner(adType);
-        boolean yes = banner != null && banner.isLoaded();
-        return yes;
+        return banner != null && banner.isLoaded();
     }
 
     @Override
     public boolean IsAdShowing(String adType, String location) {
         BannerAd banner = getBanner(adType);
-        boolean yes = banner != null && banner.isShowing();
-        return yes;
+        return banner != null && banner.isShowing();
     }
 
 
@@ -373,7 +364,7 @@ public class BannerAdModel implements iAdModel {
 
     public BannerAd getBanner(String adType) {
         if(banners.containsKey(adType))
-            return (BannerAd) banners.get(adType);
+            return banners.get(adType);
         return null;
     }
 }
