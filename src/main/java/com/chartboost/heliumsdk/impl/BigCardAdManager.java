@@ -1,7 +1,6 @@
 package com.chartboost.heliumsdk.impl;
 
 import android.app.Activity;
-import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +32,7 @@ import t.sdk.tp.tool.ViewUtil;
  */
 public class BigCardAdManager implements iAdModel {
     private static final BigCardAdManager instance = new BigCardAdManager();
-    private Map adMap = new HashMap<>();
+    private Map<String, BigCardAd> adMap = new HashMap<>();
 
     public static BigCardAdManager getInstance() {
         return instance;
@@ -157,7 +156,7 @@ public class BigCardAdManager implements iAdModel {
 
     public BigCardAd getAd(String adUnitId) {
         if (adMap.containsKey(adUnitId)) {
-            return (BigCardAd) adMap.get(adUnitId);
+            return adMap.get(adUnitId);
         } else {
             return null;
         }
@@ -251,7 +250,7 @@ public class BigCardAdManager implements iAdModel {
             // With no root, the ad goes into the activity's content view; that lookup needs an
             // activity.
             if(root==null && activity!=null){
-                currentContent = (ViewGroup) activity.findViewById(android.R.id.content);
+                currentContent = activity.findViewById(android.R.id.content);
             }else{
                 currentContent = root;
             }
@@ -272,10 +271,10 @@ public class BigCardAdManager implements iAdModel {
             // plus 20dp on the right. For example, a 1080px screen at density 3 gives 1080 - 120 =
             // 960px, and the 16:11 height is 960 * 11 / 16 = 660px, plus the status bar height
             // when no root is given.
-            width = activity.getResources().getDisplayMetrics().widthPixels - ViewUtil.dp2px((Context) activity, 40);
+            width = activity.getResources().getDisplayMetrics().widthPixels - ViewUtil.dp2px(activity, 40);
 
             //16:11  宽:高
-            height = (int) (width * 11f / 16f) + (root == null ? ViewUtil.getStatusBarHeight((Context) activity) : 0);
+            height = (int) (width * 11f / 16f) + (root == null ? ViewUtil.getStatusBarHeight(activity) : 0);
 
             currentContent.addView(container);
         }
@@ -336,7 +335,7 @@ public class BigCardAdManager implements iAdModel {
 
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, height);
                 params.gravity = Gravity.BOTTOM;
-                params.leftMargin = ViewUtil.dp2px((Context) activity, 20);
+                params.leftMargin = ViewUtil.dp2px(activity, 20);
                 params.bottomMargin = 0;
                 BigCardAd.this.adView.setLayoutParams(params);
                 container.addView(BigCardAd.this.adView);
@@ -354,7 +353,7 @@ public class BigCardAdManager implements iAdModel {
             }
 
             @Override
-            public void onNativeAdLoadFailed(String p0, MaxError err) {
+            public void onNativeAdLoadFailed(String failedAdUnitId, MaxError err) {
                 AdLog.logDebug("onBigCardFailed:" + adUnitId + ",msg:" + err.getMessage());
                 loading = false;
 
