@@ -62,7 +62,7 @@ public class InterstitialAdManager implements iAdModel {
     }
 
     @Override
-    public void LoadAD(Activity activity, String key, String eventName, String Adm, ViewGroup layout, IAdListener listener) {
+    public void LoadAD(Activity activity, String key, String eventName, String customDataJson, ViewGroup layout, IAdListener listener) {
         // An uninitialized manager is only logged here. The load still goes ahead.
         if (!AdManager.isInitialized()) {
             AdLog.logDebugWithTag("AdmobInterstitialAD", "RequireInterstitial: ");
@@ -133,16 +133,16 @@ public class InterstitialAdManager implements iAdModel {
         boolean loaded = false;
         public boolean isShowing;
         private AdCreativeInfo adInfo;
-        private List listeners;
+        private List<IAdListener> listeners;
 
 
-        public InterstitialAdGroup(Activity activity, String key, IAdListener l) {
+        public InterstitialAdGroup(Activity activity, String key, IAdListener listener) {
             this.key = key;
             if(listeners == null) {
-                listeners = new ArrayList();
+                listeners = new ArrayList<>();
             }
-            if(l != null && !listeners.contains(l)) {
-                listeners.add(l);
+            if(listener != null && !listeners.contains(listener)) {
+                listeners.add(listener);
             }
         }
 
@@ -155,7 +155,7 @@ public class InterstitialAdManager implements iAdModel {
 
                 // Listeners are told before reset(), which then also clears any ad left from an
                 // earlier load.
-                for (IAdListener listener : (List<IAdListener>) listeners) {
+                for (IAdListener listener : listeners) {
                     listener.OnAdFail(key, loadAdError.getMessage());
                 }
                 reset();
@@ -172,7 +172,7 @@ public class InterstitialAdManager implements iAdModel {
                 adInfo = AdInfoExtractor.extractAdInfo(ad);
                 ResponseInfo responseInfo = interstitialAd.getResponseInfo();
 
-                for (IAdListener listener : (List<IAdListener>) listeners) {
+                for (IAdListener listener : listeners) {
                     listener.OnAdLoad(key, AdReportBuilder.build(key, responseInfo, TpAdType.Interstitial, adInfo));
                 }
             }
@@ -185,7 +185,7 @@ public class InterstitialAdManager implements iAdModel {
                 ResponseInfo responseInfo = interstitialAd.getResponseInfo();
                 AdLog.logMessage("onInterstitialClicked:" + key);
 
-                for (IAdListener listener : (List<IAdListener>) listeners) {
+                for (IAdListener listener : listeners) {
                     listener.OnAdClick(key, AdReportBuilder.build(key, responseInfo, TpAdType.Interstitial, adInfo));
                 }
             }
@@ -200,7 +200,7 @@ public class InterstitialAdManager implements iAdModel {
                 AdLog.logMessage("onInterstitialDismissed:" + key);
                 reset();
 
-                for (IAdListener listener : (List<IAdListener>) listeners) {
+                for (IAdListener listener : listeners) {
                     listener.OnAdClose(key, AdReportBuilder.build(key, responseInfo, TpAdType.Interstitial, adInfo), true);
                 }
             }
@@ -214,7 +214,7 @@ public class InterstitialAdManager implements iAdModel {
 
                 ResponseInfo responseInfo = interstitialAd.getResponseInfo();
                 reset();
-                for (IAdListener listener : (List<IAdListener>) listeners) {
+                for (IAdListener listener : listeners) {
                     listener.OnAdImpressionFailed(key, AdReportBuilder.build(key, responseInfo, TpAdType.Interstitial, adInfo), adError.toString());
                 }
             }
@@ -227,7 +227,7 @@ public class InterstitialAdManager implements iAdModel {
                 ThirdAdReportInfo adReportInfo = AdReportBuilder.build(key, responseInfo, TpAdType.Interstitial, adInfo);
                 AdLog.logMessage("onInterstitialShown:" + key + "\nAdInfo:" + adReportInfo);
 
-                for (IAdListener listener : (List<IAdListener>) listeners) {
+                for (IAdListener listener : listeners) {
                     listener.OnAdImpression(key, adReportInfo);
                 }
             }
@@ -261,7 +261,7 @@ public class InterstitialAdManager implements iAdModel {
             // loading is set before listeners are told, so IsADLoading is true inside
             // OnAdGroupLoadStart.
             loading = true;
-            for (IAdListener listener : (List<IAdListener>) listeners) {
+            for (IAdListener listener : listeners) {
                 listener.OnAdGroupLoadStart(key);
             }
 
