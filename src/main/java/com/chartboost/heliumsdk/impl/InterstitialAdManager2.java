@@ -39,14 +39,13 @@ public class InterstitialAdManager2 implements iAdModel {
         return instance;
     }
 
-    private String getCustomData(String userId) {
-        String customData = customDataMap.get(userId);
-        return customData;
+    private String getCustomData(String sessionId) {
+        return customDataMap.get(sessionId);
     }
 
-    private void setCustomData(String userId, String customData) {
-        AdLog.logMessage("SetCustomData:" + userId + "\ncustomData:" + customData);
-        this.customDataMap.put(userId, customData);
+    private void setCustomData(String sessionId, String customData) {
+        AdLog.logMessage("SetCustomData:" + sessionId + "\ncustomData:" + customData);
+        this.customDataMap.put(sessionId, customData);
     }
 
     @Override
@@ -141,7 +140,7 @@ public class InterstitialAdManager2 implements iAdModel {
         public boolean loaded = false;
         public String customData;
         private List<IAdListener> listeners;
-        private String userId;
+        private String sessionId;
         private LevelPlayInterstitialListener listener = new LevelPlayInterstitialListener() {
             @Override
             public void onAdLoadFailed(IronSourceError ironSourceError) {
@@ -171,7 +170,7 @@ public class InterstitialAdManager2 implements iAdModel {
                 }
 
                 for (IAdListener listener : listeners) {
-                    listener.OnAdLoad(key, AdReportBuilder.build(adInfo, TpAdType.Interstitial, getCustomData(userId)));
+                    listener.OnAdLoad(key, AdReportBuilder.build(adInfo, TpAdType.Interstitial, getCustomData(sessionId)));
                 }
                 // The SDK has one interstitial, so a load that a later item's load took over ends too.
                 for (InterstitialAdItem item : new ArrayList<>(ads.values())) {
@@ -190,7 +189,7 @@ public class InterstitialAdManager2 implements iAdModel {
                 TenjinSDK.trackAdRevenue(adInfo);
                 // Opens a new close window, so the next onAdClosed is reported once.
                 closed = false;
-                ThirdAdReportInfo report = AdReportBuilder.build(adInfo, TpAdType.Interstitial, getCustomData(userId));
+                ThirdAdReportInfo report = AdReportBuilder.build(adInfo, TpAdType.Interstitial, getCustomData(sessionId));
                 AdLog.logDebugWithTag("MaxInterstitialAD", "onInterstitialAdPlayStart: " + report);
                 AdLog.logMessage("onInterstitialStarted:" + key + "\nAdInfo:" + report);
 
@@ -219,7 +218,7 @@ public class InterstitialAdManager2 implements iAdModel {
                 AdLog.logDebugWithTag("MaxInterstitialAD", "onInterstitialAdPlayClicked:[" + adInfo.getAdNetwork() + "] Price:" + adInfo.getRevenue());
                 AdLog.logMessage("onInterstitialClicked:" + key);
                 for (IAdListener listener : listeners) {
-                    listener.OnAdClick(key, AdReportBuilder.build(adInfo, TpAdType.Interstitial, getCustomData(userId)));
+                    listener.OnAdClick(key, AdReportBuilder.build(adInfo, TpAdType.Interstitial, getCustomData(sessionId)));
                 }
             }
 
@@ -237,7 +236,7 @@ public class InterstitialAdManager2 implements iAdModel {
                 AdLog.logMessage("onInterstitialClosed:" + key);
 
                 for (IAdListener listener : listeners) {
-                    listener.OnAdClose(key, AdReportBuilder.build(adInfo, TpAdType.Interstitial, getCustomData(userId)), true);
+                    listener.OnAdClose(key, AdReportBuilder.build(adInfo, TpAdType.Interstitial, getCustomData(sessionId)), true);
                 }
                 // closed stays true after reset until the next show succeeds.
                 reset();
@@ -272,7 +271,7 @@ public class InterstitialAdManager2 implements iAdModel {
                 // listener.
                 IronSource.setLevelPlayInterstitialListener(this.listener);
                 // Sends the custom data of this item's latest load with the show.
-                IronSource.setDynamicUserId(getCustomData(this.userId));
+                IronSource.setDynamicUserId(getCustomData(this.sessionId));
                 IronSource.showInterstitial();
             }
         }
@@ -306,8 +305,8 @@ public class InterstitialAdManager2 implements iAdModel {
                 listener.OnAdGroupLoadStart(this.key);
             }
             // A new id on every load, so a report reads the custom data of the load that made it.
-            this.userId = AdStringUtils.generateSessionId();
-            InterstitialAdManager2.this.setCustomData(this.userId, this.customData);
+            this.sessionId = AdStringUtils.generateSessionId();
+            InterstitialAdManager2.this.setCustomData(this.sessionId, this.customData);
             IronSource.setLevelPlayInterstitialListener(this.listener);
             IronSource.loadInterstitial();
         }
