@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -32,15 +31,15 @@ public class KwaiRewardVideoAdapter implements iAdModel {
      * state per key.
      */
     private static final KwaiRewardVideoAdapter INSTANCE = new KwaiRewardVideoAdapter();
-    private Map slots = new HashMap();
-    private Map customDataMap = new HashMap();
+    private Map<String, AdSlot> slots = new HashMap<>();
+    private Map<String, String> customDataMap = new HashMap<>();
 
     public static KwaiRewardVideoAdapter getInstance() {
         return INSTANCE;
     }
 
     private String getCustomData(String requestId) {
-        return (String) customDataMap.get(requestId);
+        return customDataMap.get(requestId);
     }
 
     private void putCustomData(String requestId, String data) {
@@ -55,7 +54,7 @@ public class KwaiRewardVideoAdapter implements iAdModel {
         public boolean showing;
         public String customData;
         public String adKey;
-        private List listeners;
+        private List<IAdListener> listeners;
         private String requestId;
 
         /**
@@ -65,7 +64,7 @@ public class KwaiRewardVideoAdapter implements iAdModel {
         public AdSlot(String key, IAdListener listener) {
             this.adKey = key;
             if (listeners == null) {
-                listeners = new ArrayList();
+                listeners = new ArrayList<>();
             }
             if (listener != null && !listeners.contains(listener)) {
                 listeners.add(listener);
@@ -128,9 +127,7 @@ public class KwaiRewardVideoAdapter implements iAdModel {
                 customData = adKey;
             }
 
-            Iterator it = listeners.iterator();
-            while (it.hasNext()) {
-                IAdListener adListener = (IAdListener) it.next();
+            for (IAdListener adListener : listeners) {
                 adListener.OnAdGroupLoadStart(adKey);
             }
             // Each load gets a fresh request id under which its custom data is stored
@@ -159,9 +156,7 @@ public class KwaiRewardVideoAdapter implements iAdModel {
                 AdLog.logDebugWithTag("KwaiRewardVideoAD", "onRewardedVideoonReward: [" + kwaiAdInfo.getAdNetwork() + "]" + "Price:" + kwaiAdInfo.price);
 
                 AdLog.logMessage("onReward:" + adKey + "," + "reward:" + "true");
-                Iterator iterator = listeners.iterator();
-                while (iterator.hasNext()) {
-                    IAdListener adListener = (IAdListener) iterator.next();
+                for (IAdListener adListener : listeners) {
                     adListener.OnReward(adKey, AdReportBuilder.build(kwaiAdInfo,TpAdType.Reward, getCustomData(requestId)));
                 }
             }
@@ -179,9 +174,7 @@ public class KwaiRewardVideoAdapter implements iAdModel {
                 showing = false;
                 AdLog.logDebugWithTag("KwaiRewardVideoAD", "onRewardedVideoAdClosed: [" + kwaiAdInfo.getAdNetwork() + "]" + "Price:" + kwaiAdInfo.price);
                 AdLog.logMessage("onRewardedVideoClosed:" + adKey + " isRewarded:" + rewarded);
-                Iterator it = listeners.iterator();
-                while (it.hasNext()) {
-                    IAdListener adListener = (IAdListener) it.next();
+                for (IAdListener adListener : listeners) {
                     adListener.OnAdClose(adKey, AdReportBuilder.build(kwaiAdInfo,TpAdType.Reward, getCustomData(requestId)), rewarded);
                 }
                 // Flags are cleared only after listeners have been notified, so listeners still
@@ -193,9 +186,7 @@ public class KwaiRewardVideoAdapter implements iAdModel {
             public void OnAdClick(String key, KwaiAdInfo kwaiAdInfo) {
                 AdLog.logDebugWithTag("KwaiRewardVideoAD", "onRewardedVideoAdPlayClicked:" + "[" + kwaiAdInfo.getAdNetwork() + "]" + " Price:" + kwaiAdInfo.price);
                 AdLog.logMessage("onRewardedVideoClicked:" + adKey);
-                Iterator it = listeners.iterator();
-                while (it.hasNext()) {
-                    IAdListener listener = (IAdListener) it.next();
+                for (IAdListener listener : listeners) {
                     listener.OnAdClick(adKey, AdReportBuilder.build(kwaiAdInfo,TpAdType.Reward, getCustomData(requestId)));
                 }
 
@@ -206,9 +197,7 @@ public class KwaiRewardVideoAdapter implements iAdModel {
                 AdLog.logDebugWithTag("KwaiRewardVideoAD", "onRewardedVideoAdFailed() called with: adError = [" + adError + "]");
                 AdLog.logMessage(String.format("onRewardedVideoLoadFailure:%s, error:%s", adKey, adError.desc));
                 loading = false;
-                Iterator it = listeners.iterator();
-                while (it.hasNext()) {
-                    IAdListener adListener = (IAdListener) it.next();
+                for (IAdListener adListener : listeners) {
                     adListener.OnAdFail(adKey, "adKey:" + adKey + " error:" + adError.toString());
                 }
             }
@@ -226,9 +215,7 @@ public class KwaiRewardVideoAdapter implements iAdModel {
                 if (kwaiAdInfo != null) {
                     AdLog.logDebugWithTag("KwaiRewardVideoAD", "onRewardedVideoAdLoaded: [" + kwaiAdInfo.getAdNetwork() + "]" + "Price:" + kwaiAdInfo.price);
                 }
-                Iterator it = listeners.iterator();
-                while (it.hasNext()) {
-                    IAdListener adListener = (IAdListener) it.next();
+                for (IAdListener adListener : listeners) {
                     adListener.OnAdLoad(adKey, AdReportBuilder.build(kwaiAdInfo, TpAdType.Reward,getCustomData(requestId)));
                 }
 
@@ -244,9 +231,7 @@ public class KwaiRewardVideoAdapter implements iAdModel {
 
                 AdLog.logDebugWithTag("KwaiRewardVideoAD", "onRewardedVideoAdPlayStart: " + "[" + kwaiAdInfo.getAdNetwork() + "]" + "Price:" + kwaiAdInfo.price);
 
-                Iterator it = listeners.iterator();
-                while (it.hasNext()) {
-                    IAdListener adListener = (IAdListener) it.next();
+                for (IAdListener adListener : listeners) {
                     adListener.OnAdImpression(adKey, adInfo);
                 }
 
@@ -258,9 +243,7 @@ public class KwaiRewardVideoAdapter implements iAdModel {
                 rewarded = false;
                 loading = false;
                 showing = false;
-                Iterator it = listeners.iterator();
-                while (it.hasNext()) {
-                    IAdListener listener = (IAdListener) it.next();
+                for (IAdListener listener : listeners) {
                     // This path uses the converter without custom data, unlike the other
                     // callbacks.
                     listener.OnAdImpressionFailed(adKey, AdReportBuilder.build(kwaiAdInfo,TpAdType.Reward), adError.desc);
@@ -347,7 +330,7 @@ public class KwaiRewardVideoAdapter implements iAdModel {
      */
     public AdSlot getSlot(String key) {
         if (slots.containsKey(key)) {
-            return (AdSlot) slots.get(key);
+            return slots.get(key);
         } else {
             return null;
         }
