@@ -260,55 +260,55 @@ public class KwaiRewardVideoAdapter implements iAdModel {
      * Return placement's status.
      */
     @Override
-    public boolean IsAdLoaded(String adid, String areaid) {
+    public boolean IsAdLoaded(String adKey, String placementId) {
         // Every status query answers false until the Kwai SDK reports it is initialised.
         if (!KwaiSdkStatus.isInited()) return false;
-        AdSlot slot = getSlot(adid);
+        AdSlot slot = getSlot(adKey);
         return slot != null && slot.isReady();
 
     }
 
     @Override
-    public boolean IsADLoading(String adid, String areaid) {
+    public boolean IsADLoading(String adKey, String placementId) {
         if (!KwaiSdkStatus.isInited()) return false;
-        AdSlot adSlot = getSlot(adid);
+        AdSlot adSlot = getSlot(adKey);
         return adSlot != null && adSlot.loading;
     }
 
     @Override
-    public boolean IsAdShowing(String adid, String areaid) {
+    public boolean IsAdShowing(String adKey, String placementId) {
         if (!KwaiSdkStatus.isInited()) return false;
-        AdSlot adSlot = getSlot(adid);
+        AdSlot adSlot = getSlot(adKey);
         return adSlot != null && adSlot.showing;
     }
 
     @Override
-    public void LoadAD(Activity parentActivity, String platid, String adid, String areaid, ViewGroup bannerContainer, IAdListener listener) {
+    public void LoadAD(Activity parentActivity, String adKey, String placementId, String customDataJson, ViewGroup container, IAdListener listener) {
         if (!KwaiSdkStatus.isInited()) {
             AdLog.logDebugWithTag("KwaiRewardVideoAD", "RequireRewardVideo: ");
             // Without initialisation, the caller's listener gets OnAdFail directly and no slot is
             // created.
-            if (listener != null) listener.OnAdFail(platid, "Kwai Not Inited");
+            if (listener != null) listener.OnAdFail(adKey, "Kwai Not Inited");
             return;
         }
 
 
-        if (IsAdLoaded(platid, adid) || IsADLoading(platid, adid)) {
+        if (IsAdLoaded(adKey, placementId) || IsADLoading(adKey, placementId)) {
             return;
         }
-        AdSlot adSlot = getSlot(platid);
+        AdSlot adSlot = getSlot(adKey);
         if (adSlot == null) {
-            adSlot = new AdSlot(platid, listener);
-            slots.put(platid, adSlot);
+            adSlot = new AdSlot(adKey, listener);
+            slots.put(adKey, adSlot);
         } else if (listener != null && !adSlot.listeners.contains(listener)) {
             adSlot.listeners.add(listener);
         }
 
-        adSlot.load(areaid);
+        adSlot.load(customDataJson);
     }
 
     @Override
-    public void ShowAD(Activity parentActivity, String platid, String adid, ViewGroup bannerContainer) {
+    public void ShowAD(Activity parentActivity, String adKey, String placementId, ViewGroup container) {
         if (!KwaiSdkStatus.isInited()) {
             AdLog.logDebugWithTag("KwaiRewardVideoAD", "RequireRewardVideo: ");
             return;
@@ -316,13 +316,13 @@ public class KwaiRewardVideoAdapter implements iAdModel {
 
 
         // show() checks readiness again before marking the slot as showing.
-        if (!IsAdLoaded(platid, adid)) return;
-        AdSlot adSlot = getSlot(platid);
+        if (!IsAdLoaded(adKey, placementId)) return;
+        AdSlot adSlot = getSlot(adKey);
         if (adSlot != null) adSlot.show(parentActivity);
     }
 
     @Override
-    public void CloseAD(String adid, String areaid) {
+    public void CloseAD(String adKey, String placementId) {
 
     }
     /**
