@@ -79,18 +79,18 @@ public abstract class AdInfoExtractor {
                 parcel.setDataPosition(0);
 
                 // This returns the end position of the object, which bounds the loop below.
-                int objectStart = SafeParcelReader.validateObjectHeader(parcel);
-                int creativeIdLong = 0;
+                int objectEnd = SafeParcelReader.validateObjectHeader(parcel);
+                int creativeId = 0;
                 int creativeTypeInt = 0;
                 String adNetworkClassnameString = null;
                 long adSourceIdLong = 0;
                 // Field ids 1 to 4 are read and any other id is skipped, so extra fields do not
                 // break parsing. Absent ids keep 0 or null.
-                while (parcel.dataPosition() < objectStart) {
+                while (parcel.dataPosition() < objectEnd) {
                     int header = SafeParcelReader.readHeader(parcel);
                     int fieldId = SafeParcelReader.getFieldId(header);
                     if (fieldId == 1) {
-                        creativeIdLong = SafeParcelReader.readInt(parcel, header);
+                        creativeId = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId == 2) {
                         creativeTypeInt = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId == 3) {
@@ -105,9 +105,9 @@ public abstract class AdInfoExtractor {
 
                 // This throws if the reads did not stop exactly at the end. The catch then moves
                 // on to the next field.
-                SafeParcelReader.ensureAtEnd(parcel, objectStart);
+                SafeParcelReader.ensureAtEnd(parcel, objectEnd);
 
-                return new AdCreativeInfo(creativeIdLong, creativeTypeInt, adNetworkClassnameString,
+                return new AdCreativeInfo(creativeId, creativeTypeInt, adNetworkClassnameString,
                         adSourceIdLong);
 
             } catch (Throwable t) {
