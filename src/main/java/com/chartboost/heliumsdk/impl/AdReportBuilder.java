@@ -53,7 +53,7 @@ public abstract class AdReportBuilder {
 
     /** AppLovin MAX ads. */
     public static ThirdAdReportInfo build(MaxAd ad) {
-        ThirdAdReportInfo info = build(ad.getAdUnitId(), (TpAdType) null, null);
+        ThirdAdReportInfo info = build(ad.getAdUnitId(), null, null);
         info.network = ad.getNetworkName();
         info.revenue = ad.getRevenue();
         return info;
