@@ -155,7 +155,7 @@ public class BannerAdModel implements iAdModel {
         public BannerAd(Activity activity, String unitId, IAdListener listener, ViewGroup parent) {
             AdLog.logDebug("onBannerCreate:" + unitId );
 
-            // Only the constructor's listener is registered. A later LoadAD for an existing adType
+            // Only the constructor's listener is registered. A later LoadAD for an existing ad unit
             // reuses the banner and ignores its listener.
             if (listeners == null) {
                 listeners = new ArrayList<>();
@@ -275,96 +275,96 @@ public class BannerAdModel implements iAdModel {
     private Map<String, BannerAd> banners = new HashMap<>();
 
     @Override
-    public void CloseAD(String adType, String location) {
+    public void CloseAD(String adUnitId, String location) {
         if (!MaxMgr.hasInited())
             return ;
         // The banner is looked up again when the deferred task runs, so it reflects state at that
         // moment.
-        AdManager.runOnMainThread(() -> hideBanner(adType));
+        AdManager.runOnMainThread(() -> hideBanner(adUnitId));
     }
 
     @Override
-    public boolean IsADLoading(String adType, String location) {
-        BannerAd banner = getBanner(adType);
+    public boolean IsADLoading(String adUnitId, String location) {
+        BannerAd banner = getBanner(adUnitId);
         return banner != null && banner.loading;
 
     }
 
     @Override
-    public boolean IsAdLoaded(String adType, String location) {
+    public boolean IsAdLoaded(String adUnitId, String location) {
         if (!MaxMgr.hasInited())
             return false;
-        BannerAd banner = getBanner(adType);
+        BannerAd banner = getBanner(adUnitId);
         return banner != null && banner.isLoaded();
     }
 
     @Override
-    public boolean IsAdShowing(String adType, String location) {
-        BannerAd banner = getBanner(adType);
+    public boolean IsAdShowing(String adUnitId, String location) {
+        BannerAd banner = getBanner(adUnitId);
         return banner != null && banner.isShowing();
     }
 
 
     @Override
-    public void LoadAD(Activity activity, String adType, String location, String activity_id, ViewGroup parent, IAdListener listen) {
+    public void LoadAD(Activity activity, String adUnitId, String location, String customDataJson, ViewGroup parent, IAdListener listener) {
         if (!MaxMgr.hasInited()) {
             AdLog.logDebugWithTag("MaxBannerAD", "RequireBanner: ");
-            if (listen != null)
-                listen.OnAdFail(adType, "Max Not Inited");
+            if (listener != null)
+                listener.OnAdFail(adUnitId, "Max Not Inited");
             return;
         }
 
 
         // Repeated LoadAD calls do not restart a loaded or in-flight banner.
-        if (IsAdLoaded(adType, location)) return;
-        if (IsADLoading(adType, location))
+        if (IsAdLoaded(adUnitId, location)) return;
+        if (IsADLoading(adUnitId, location))
             return;
 
         AdManager.runOnMainThread(() -> {
-            loadBanner(adType,activity,listen,parent);
+            loadBanner(adUnitId,activity,listener,parent);
         });
     }
 
     @Override
-    public void ShowAD(Activity activity, String adType, String location, ViewGroup adContainer) {
+    public void ShowAD(Activity activity, String adUnitId, String location, ViewGroup adContainer) {
 
         if (!MaxMgr.hasInited()) {
             AdLog.logDebugWithTag("MaxBannerAD", "RequireInterstitial: ");
         }
         // Nothing is shown unless loaded. IsAdLoaded is false before MaxMgr is initialised.
-        if (!IsAdLoaded(adType, location)) {
+        if (!IsAdLoaded(adUnitId, location)) {
             return;
         }
 
-        AdManager.runOnMainThread(() -> show(adType,activity,adContainer));
+        AdManager.runOnMainThread(() -> show(adUnitId,activity,adContainer));
     }
 
-    private void show(String adType, Activity activity, ViewGroup adContainer) {
-        BannerAd banner = getBanner(adType);
+    private void show(String adUnitId, Activity activity, ViewGroup adContainer) {
+        BannerAd banner = getBanner(adUnitId);
         // An already visible banner is left alone, so show() does not re-add it or restart
         // refresh.
         if (banner != null && !banner.isShowing())
             banner.show(activity,adContainer);
     }
 
-    private void loadBanner(String adType, Activity activity, IAdListener adlis,ViewGroup parent) {
-        BannerAd banner = getBanner(adType);
-        // There is one BannerAd per adType, and adType is also used as the MAX unit id.
+    private void loadBanner(String adUnitId, Activity activity, IAdListener listener,ViewGroup parent) {
+        BannerAd banner = getBanner(adUnitId);
+        // There is one BannerAd per ad unit id.
         if(banner==null)
-            banners.put(adType,banner = new BannerAd(activity,adType,adlis,parent));
+            banners.put(adUnitId,banner = new BannerAd(activity,adUnitId,listener,parent));
         banner.loadAd(activity,parent);
     }
 
-    private void hideBanner(String adType){
+    private void hideBanner(String adUnitId){
 
-        BannerAd banner = getBanner(adType);
+        BannerAd banner = getBanner(adUnitId);
         if (banner != null && banner.isShowing())
             banner.hide();
     }
 
-    public BannerAd getBanner(String adType) {
-        if(banners.containsKey(adType))
-            return banners.get(adType);
+    public BannerAd getBanner(String adUnitId) {
+        if(banners.containsKey(adUnitId))
+            return banners.get(adUnitId);
         return null;
     }
 }
