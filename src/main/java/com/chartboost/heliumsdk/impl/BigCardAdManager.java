@@ -39,19 +39,19 @@ public class BigCardAdManager implements iAdModel {
     }
 
     @Override
-    public void CloseAD(String str, String str2) {
+    public void CloseAD(String adUnitId, String placementId) {
         // Closing does nothing until the mediation SDK is initialised.
         if (!MaxMgr.hasInited()) {
             return;
         }
 
         AdManager.runOnMainThread(() -> {
-            closeAd(str);
+            closeAd(adUnitId);
         });
     }
 
-    private void closeAd(String code) {
-        BigCardAd ad = getAd(code);
+    private void closeAd(String adUnitId) {
+        BigCardAd ad = getAd(adUnitId);
         if (ad != null) {
             if (ad.isVisible()) {
                 ad.close();
@@ -60,8 +60,8 @@ public class BigCardAdManager implements iAdModel {
     }
 
     @Override
-    public boolean IsADLoading(String str, String str2) {
-        BigCardAd ad = getAd(str);
+    public boolean IsADLoading(String adUnitId, String placementId) {
+        BigCardAd ad = getAd(adUnitId);
         if(ad !=null){
             return ad.loading;
         }
@@ -69,7 +69,7 @@ public class BigCardAdManager implements iAdModel {
     }
 
     @Override
-    public boolean IsAdLoaded(String adUnitId, String str2) {
+    public boolean IsAdLoaded(String adUnitId, String placementId) {
         if (!MaxMgr.hasInited()) {
             return false;
         } else {
@@ -83,8 +83,8 @@ public class BigCardAdManager implements iAdModel {
     }
 
     @Override
-    public boolean IsAdShowing(String code, String str2) {
-        BigCardAd ad = getAd(code);
+    public boolean IsAdShowing(String adUnitId, String placementId) {
+        BigCardAd ad = getAd(adUnitId);
         if (ad == null) {
             return false;
         } else {
@@ -93,7 +93,7 @@ public class BigCardAdManager implements iAdModel {
     }
 
     @Override
-    public void LoadAD(Activity activity, String adUnitId, String str2, String location, ViewGroup adContentView, IAdListener listener) {
+    public void LoadAD(Activity activity, String adUnitId, String placementId, String customDataJson, ViewGroup adContentView, IAdListener listener) {
         if (!MaxMgr.hasInited()) {
             AdLog.logDebugWithTag("MaxBigCardAD", "RequireBigCard: ");
             if(listener!=null){
@@ -103,7 +103,7 @@ public class BigCardAdManager implements iAdModel {
         }
 
         // A second request for an id that is loading or loaded is ignored.
-        if (IsAdLoaded(adUnitId, str2) || IsADLoading(adUnitId, str2)) {
+        if (IsAdLoaded(adUnitId, placementId) || IsADLoading(adUnitId, placementId)) {
             return;
         } else {
             AdManager.runOnMainThread(() -> {
@@ -113,24 +113,24 @@ public class BigCardAdManager implements iAdModel {
     }
 
     @Override
-    public void ShowAD(Activity activity, String code, String location, ViewGroup container) {
+    public void ShowAD(Activity activity, String adUnitId, String placementId, ViewGroup container) {
         if (!MaxMgr.hasInited()) {
             AdLog.logDebugWithTag("MaxBigCardAD", "RequireInterstitial: ");
         }
 
         // IsAdLoaded is false while uninitialised, so nothing is shown then.
-        if (!IsAdLoaded(code, location)) {
+        if (!IsAdLoaded(adUnitId, placementId)) {
             return;
         } else {
             AdManager.runOnMainThread(() -> {
-                showAdInGroup(code, container);
+                showAdInGroup(adUnitId, container);
             });
 
         }
     }
 
-    private void showAdInGroup(String code, ViewGroup container) {
-        BigCardAd ad = getAd(code);
+    private void showAdInGroup(String adUnitId, ViewGroup container) {
+        BigCardAd ad = getAd(adUnitId);
 
         if (ad != null) {
             if (!ad.isVisible()) {
@@ -139,17 +139,17 @@ public class BigCardAdManager implements iAdModel {
         }
     }
 
-    private void createAndLoad(String code,
+    private void createAndLoad(String adUnitId,
                                ViewGroup root,
                                IAdListener listener, Activity activity) {
         // One BigCardAd per ad unit id is reused across loads, and only the listener from the
         // first call for an id is registered.
-        BigCardAd ad = getAd(code);
+        BigCardAd ad = getAd(adUnitId);
         if (ad == null) {
-            ad = new BigCardAd(code,
+            ad = new BigCardAd(adUnitId,
                     root,
                     listener);
-            adMap.put(code, ad);
+            adMap.put(adUnitId, ad);
         }
         ad.load(activity,root);
     }
