@@ -39,54 +39,54 @@ public class BannerAdManager implements iAdModel {
     }
 
     @Override
-    public void CloseAD(String adid, String ad) {
-        AdManager.runOnMainThread(() -> closeBanner(adid));
+    public void CloseAD(String adUnitId, String placementId) {
+        AdManager.runOnMainThread(() -> closeBanner(adUnitId));
     }
 
     @Override
-    public boolean IsADLoading(String adid, String ad) {
-        BannerHolder holder = getBanner(adid);
+    public boolean IsADLoading(String adUnitId, String placementId) {
+        BannerHolder holder = getBanner(adUnitId);
         return (holder != null && holder.loading);
     }
 
     @Override
-    public boolean IsAdLoaded(String adid, String ad) {
-        BannerHolder holder = getBanner(adid);
+    public boolean IsAdLoaded(String adUnitId, String placementId) {
+        BannerHolder holder = getBanner(adUnitId);
         return (holder != null && holder.isLoaded());
     }
 
     @Override
-    public boolean IsAdShowing(String adid, String ad) {
-        BannerHolder holder = getBanner(adid);
+    public boolean IsAdShowing(String adUnitId, String placementId) {
+        BannerHolder holder = getBanner(adUnitId);
         return (holder != null && holder.isShowing());
     }
 
     @Override
-    public void LoadAD(Activity act, String adid, String ad, String adname, ViewGroup layout, IAdListener listener) {
+    public void LoadAD(Activity act, String adUnitId, String placementId, String customDataJson, ViewGroup layout, IAdListener listener) {
         // The SDK-not-ready state is only logged. The load still goes ahead.
         if (!AdManager.isInitialized()) {
             AdLog.logDebugWithTag(TAG, "RequireInterstitial: ");
         }
         // This check runs on the calling thread before the work is queued, so two quick calls can
         // both pass it.
-        if (IsADLoading(adid, ad)) {
+        if (IsADLoading(adUnitId, placementId)) {
             if (listener != null) {
-                listener.OnAdFail(adid, "ad is loading");
+                listener.OnAdFail(adUnitId, "ad is loading");
             }
         } else {
-            AdManager.runOnMainThread(() -> loadBanner(adid, act, listener, layout));
+            AdManager.runOnMainThread(() -> loadBanner(adUnitId, act, listener, layout));
         }
     }
 
     @Override
-    public void ShowAD(Activity act, String adid, String ad, ViewGroup draw) {
+    public void ShowAD(Activity act, String adUnitId, String placementId, ViewGroup draw) {
         if (!AdManager.isInitialized()) {
             AdLog.logDebugWithTag(TAG, "RequireInterstitial: ");
         }
-        if (!IsAdLoaded(adid, ad)) {
+        if (!IsAdLoaded(adUnitId, placementId)) {
             return;
         }
-        AdManager.runOnMainThread(() -> showBanner(adid, act, draw));
+        AdManager.runOnMainThread(() -> showBanner(adUnitId, act, draw));
     }
 
     /**
