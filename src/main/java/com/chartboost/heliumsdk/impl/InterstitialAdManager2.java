@@ -252,7 +252,7 @@ public class InterstitialAdManager2 implements iAdModel {
             if (listener != null && !listeners.contains(listener)) {
                 listeners.add(listener);
             }
-        };
+        }
 
         /**
          * Leaves closed and customData as they are.
