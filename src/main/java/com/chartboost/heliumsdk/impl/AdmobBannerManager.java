@@ -43,25 +43,25 @@ public class AdmobBannerManager implements iAdModel {
         return instance;
     }
 
-    private void showBanner(String str, Activity activity, ViewGroup parent) {
-        BannerHolder banner = getBanner(str);
+    private void showBanner(String adUnitId, Activity activity, ViewGroup parent) {
+        BannerHolder banner = getBanner(adUnitId);
         // A banner that is already visible is not shown again.
         if (banner != null && !banner.isShowing()) {
             banner.show(activity, parent);
         }
     }
 
-    private void loadBanner(String str, Activity activity, IAdListener iAdListener, ViewGroup parent) {
-        BannerHolder banner = getBanner(str);
+    private void loadBanner(String adUnitId, Activity activity, IAdListener iAdListener, ViewGroup parent) {
+        BannerHolder banner = getBanner(adUnitId);
         if (banner == null) {
-            banner = new BannerHolder(activity, str, iAdListener, parent);
-            this.banners.put(str, banner);
+            banner = new BannerHolder(activity, adUnitId, iAdListener, parent);
+            this.banners.put(adUnitId, banner);
         }
         banner.load(activity, parent);
     }
 
-    private void closeBanner(String str1) {
-        BannerHolder banner = getBanner(str1);
+    private void closeBanner(String adUnitId) {
+        BannerHolder banner = getBanner(adUnitId);
         // Closing a hidden or unknown banner does nothing.
         if (banner != null && banner.isShowing()) {
             banner.close();
@@ -69,13 +69,13 @@ public class AdmobBannerManager implements iAdModel {
     }
 
     @Override
-    public void CloseAD(String str, String str1) {
-        AdManager.runOnMainThread(() -> closeBanner(str));
+    public void CloseAD(String adUnitId, String placementId) {
+        AdManager.runOnMainThread(() -> closeBanner(adUnitId));
     }
 
     @Override
-    public boolean IsADLoading(String str, String str1) {
-        BannerHolder banner = getBanner(str);
+    public boolean IsADLoading(String adUnitId, String placementId) {
+        BannerHolder banner = getBanner(adUnitId);
         if (banner == null || !banner.loading) {
             return false;
         }
@@ -83,8 +83,8 @@ public class AdmobBannerManager implements iAdModel {
     }
 
     @Override
-    public boolean IsAdLoaded(String str, String str1) {
-        BannerHolder banner = getBanner(str);
+    public boolean IsAdLoaded(String adUnitId, String placementId) {
+        BannerHolder banner = getBanner(adUnitId);
         if (banner == null || !banner.isLoaded()) {
             return false;
         }
@@ -92,8 +92,8 @@ public class AdmobBannerManager implements iAdModel {
     }
 
     @Override
-    public boolean IsAdShowing(String str, String str1) {
-        BannerHolder banner = getBanner(str);
+    public boolean IsAdShowing(String adUnitId, String placementId) {
+        BannerHolder banner = getBanner(adUnitId);
         if (banner == null || !banner.isShowing()) {
             return false;
         }
@@ -101,39 +101,39 @@ public class AdmobBannerManager implements iAdModel {
     }
 
     @Override
-    public void LoadAD(Activity activity, String str, String str1, String str2, ViewGroup viewGroup, IAdListener iAdListener) {
+    public void LoadAD(Activity activity, String adUnitId, String placementId, String customDataJson, ViewGroup viewGroup, IAdListener iAdListener) {
         // A missing interstitial only logs a warning and does not block loading.
         if (!AdManager.isInitialized()) {
             AdLog.logDebugWithTag("AdmobBannerAD", "RequireInterstitial: ");
         }
         // A second load while one is running is rejected with OnAdFail instead of being queued.
-        if (IsADLoading(str, str1)) {
+        if (IsADLoading(adUnitId, placementId)) {
             if(iAdListener != null){
-                iAdListener.OnAdFail(str, "ad is loading");
+                iAdListener.OnAdFail(adUnitId, "ad is loading");
             }
             return;
         }
-        AdManager.runOnMainThread(() -> loadBanner(str, activity, iAdListener, viewGroup));
+        AdManager.runOnMainThread(() -> loadBanner(adUnitId, activity, iAdListener, viewGroup));
     }
 
     @Override
-    public void ShowAD(Activity activity, String str, String str1, ViewGroup viewGroup) {
+    public void ShowAD(Activity activity, String adUnitId, String placementId, ViewGroup viewGroup) {
         if (!AdManager.isInitialized()) {
             AdLog.logDebugWithTag("AdmobBannerAD", "RequireInterstitial: ");
         }
         // A banner that is not loaded is ignored without a callback.
-        if (!IsAdLoaded(str, str1)) {
+        if (!IsAdLoaded(adUnitId, placementId)) {
             return;
         }
-        AdManager.runOnMainThread(() -> showBanner(str, activity, viewGroup));
+        AdManager.runOnMainThread(() -> showBanner(adUnitId, activity, viewGroup));
     }
 
     /**
      * Returns null for a key that has never been loaded.
      */
-    public BannerHolder getBanner(String str) {
-        if (this.banners.containsKey(str)) {
-            return this.banners.get(str);
+    public BannerHolder getBanner(String adUnitId) {
+        if (this.banners.containsKey(adUnitId)) {
+            return this.banners.get(adUnitId);
         }
         return null;
     }

@@ -79,23 +79,23 @@ public class BannerAdManager implements iAdModel {
     }
 
     @Override
-    public void ShowAD(Activity act, String adUnitId, String placementId, ViewGroup draw) {
+    public void ShowAD(Activity act, String adUnitId, String placementId, ViewGroup parent) {
         if (!AdManager.isInitialized()) {
             AdLog.logDebugWithTag(TAG, "RequireInterstitial: ");
         }
         if (!IsAdLoaded(adUnitId, placementId)) {
             return;
         }
-        AdManager.runOnMainThread(() -> showBanner(adUnitId, act, draw));
+        AdManager.runOnMainThread(() -> showBanner(adUnitId, act, parent));
     }
 
     /**
      * Repeated show calls do nothing while the banner is already visible.
      */
-    private void showBanner(String adunit, Activity act, ViewGroup draw) {
+    private void showBanner(String adunit, Activity act, ViewGroup parent) {
         BannerHolder holder = getBanner(adunit);
         if (holder != null && !holder.isShowing()) {
-            holder.show(act, draw);
+            holder.show(act, parent);
         }
     }
 
@@ -104,13 +104,13 @@ public class BannerAdManager implements iAdModel {
      * Later loads for the same unit reuse it, so a different listener passed later is never
      * registered.
      */
-    private void loadBanner(String adunit, Activity act, IAdListener listener, ViewGroup draw) {
+    private void loadBanner(String adunit, Activity act, IAdListener listener, ViewGroup parent) {
         BannerHolder holder = getBanner(adunit);
         if (holder == null) {
-            holder = new BannerHolder(act, adunit, listener, draw);
+            holder = new BannerHolder(act, adunit, listener, parent);
             holders.put(adunit, holder);
         }
-        holder.load(act, draw);
+        holder.load(act, parent);
     }
 
     private void closeBanner(String adunit) {
@@ -138,7 +138,7 @@ public class BannerAdManager implements iAdModel {
         private List<IAdListener> listeners;
         public String name;
 
-        public BannerHolder(Activity act, String adunit, IAdListener listener, ViewGroup draw) {
+        public BannerHolder(Activity act, String adunit, IAdListener listener, ViewGroup parent) {
             AdLog.logDebug("onBannerCreate:" + adunit);
             if (listeners == null) {
                 listeners = new ArrayList<>();
@@ -147,14 +147,14 @@ public class BannerAdManager implements iAdModel {
                 listeners.add(listener);
             }
             this.name = adunit;
-            createBannerView(act, adunit, draw);
+            createBannerView(act, adunit, parent);
         }
 
-        private void createBannerView(Activity act, String adUnit, ViewGroup draw) {
+        private void createBannerView(Activity act, String adUnit, ViewGroup parent) {
             // Without a given parent the banner goes into the activity content, sized for the bottom edge
-            boolean isDynamic = draw == null;
-            if (draw == null && act != null) {
-                draw = act.findViewById(android.R.id.content);
+            boolean isDynamic = parent == null;
+            if (parent == null && act != null) {
+                parent = act.findViewById(android.R.id.content);
             }
             // Any earlier container is detached first so two containers are never attached at
             // once.
@@ -186,7 +186,7 @@ public class BannerAdManager implements iAdModel {
             container.addView(bannerView);
             // The view starts hidden and is made visible only by load() or show().
             bannerView.setVisibility(View.GONE);
-            draw.addView(container);
+            parent.addView(container);
         }
 
 
@@ -290,12 +290,12 @@ public class BannerAdManager implements iAdModel {
             bannerListener.onBannerClose(null);
         }
 
-        public void load(Activity act, ViewGroup draw) {
+        public void load(Activity act, ViewGroup parent) {
             AdLog.logDebug("onBannerCallLoad: " + name);
             loaded = false;
             loading = true;
             if (bannerView == null) {
-                createBannerView(act, name, draw);
+                createBannerView(act, name, parent);
             }
             // The view stays VISIBLE while the request runs, so isShowing() reports true during
             // loading until onBannerLoaded or a failure hides it again.
@@ -312,15 +312,15 @@ public class BannerAdManager implements iAdModel {
             }
         }
 
-        public void show(Activity act, ViewGroup draw) {
+        public void show(Activity act, ViewGroup parent) {
             // With a new parent, the existing container is moved there. Without one, the container
             // stays where it is and only the bottom-edge size is applied again.
-            if (draw != null) {
+            if (parent != null) {
                 ViewUtil.removeFromParent(container);
-                draw.addView(container);
+                parent.addView(container);
             }
             if (bannerView != null) {
-                if (draw == null) {
+                if (parent == null) {
                     final int widthPixels = act.getResources().getDisplayMetrics().widthPixels;
                     int width = widthPixels - ViewUtil.dp2px(act, 40);
                     int height = ViewUtil.dp2px(act, 48);
