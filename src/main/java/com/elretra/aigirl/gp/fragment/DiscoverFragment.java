@@ -44,7 +44,7 @@ public class DiscoverFragment extends BaseFragment<TabsBinding> {
 		public void Invoke(Object msg) {
 		}
 	};
-	private final View.OnClickListener mTabOnClickListener = (v) -> SelectTag(v);
+	private final View.OnClickListener mTabOnClickListener = (v) -> SelectTab(v);
 
 	@Override
 	protected TabsBinding getBinding(LayoutInflater inflater, ViewGroup parent) {
@@ -71,7 +71,7 @@ public class DiscoverFragment extends BaseFragment<TabsBinding> {
 		}
 	}
 
-	private void SelectTag(View tabView) {
+	private void SelectTab(View tabView) {
 		if (tabView == null) return;
 
 		TabLayout tabLayout = binding.tabLayout;
@@ -142,7 +142,7 @@ public class DiscoverFragment extends BaseFragment<TabsBinding> {
 					mTabOnClickListener.onClick(v);
 				}
 				// Consuming every event stops TabLayout's own click selection. Switching happens
-				// only through SelectTag.
+				// only through SelectTab.
 				return true;
 			});
 		}

@@ -43,7 +43,7 @@ public class GirlPhotoLibraryFragment extends BaseFragment<TabListBinding> {
     List<PhotoListAdapter.PhotoItem> girlPhotoList = new ArrayList<>();
 
     private final View.OnClickListener mTabOnClickListener = (v) -> {
-        SelectTag(v);
+        SelectTab(v);
     };
 
     // 点击tab时，刷新UI
@@ -62,7 +62,7 @@ public class GirlPhotoLibraryFragment extends BaseFragment<TabListBinding> {
     }
 
     // 点击tab时，切换到对应的照片列表
-    private void SelectTag(View v) {
+    private void SelectTab(View v) {
         if(v == null) return;
         TabLayout tabLayout = binding.tabLayout;
 
@@ -122,7 +122,7 @@ public class GirlPhotoLibraryFragment extends BaseFragment<TabListBinding> {
             tab.setCustomView(tabView);
             tab.view.setTag(i);
             // Returning true consumes every touch, so TabLayout never selects a tab on its own.
-            // Selection happens only through SelectTag on ACTION_UP.
+            // Selection happens only through SelectTab on ACTION_UP.
             tab.view.setOnTouchListener((v, motionEvent) -> {
                 if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     mTabOnClickListener.onClick(v);

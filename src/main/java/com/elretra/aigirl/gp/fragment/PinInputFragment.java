@@ -95,8 +95,8 @@ public class PinInputFragment extends BaseFragment<PinInputBinding> {
 
             // When a box gains focus and the box after it is empty, the box is cleared so that
             // digit can be typed again. The last box is never cleared here.
-            editTexts[i].setOnFocusChangeListener((view, isFocusGet) -> {
-                if (isFocusGet) {
+            editTexts[i].setOnFocusChangeListener((view, hasFocus) -> {
+                if (hasFocus) {
                     Log.d("TextWatcher", "EditText at index " + prevIndex + " gained focus.");
                     // 如果后面的文本框为空，清掉当前文本框的字符
                     if (nextIndex < editTexts.length && editTexts[nextIndex].getText().length() == 0)

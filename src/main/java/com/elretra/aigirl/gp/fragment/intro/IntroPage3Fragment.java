@@ -19,7 +19,7 @@ import tp.ai.utils.anim.ViewAnimations;
 
 public class IntroPage3Fragment extends BaseIntroPageFragment<IntroPage3Binding> {
     int curIndex = 0;
-    private List<GirlInfo> girllist;
+    private List<GirlInfo> girlList;
     private GirlInfo curInfo;
 
     /**
@@ -45,11 +45,11 @@ public class IntroPage3Fragment extends BaseIntroPageFragment<IntroPage3Binding>
         if (getActivity() != null && getActivity().isDestroyed())
             return;
         // A null or empty list ends the cycle without scheduling another step.
-        if (CollectionUtils.isEmpty(girllist))
+        if (CollectionUtils.isEmpty(girlList))
             return;
         // Cycles through the list every 2 s, e.g. with 3 items the indexes go 0, 1, 2, 0 and so
         // on.
-        Refresh(girllist.get(curIndex % girllist.size()));
+        Refresh(girlList.get(curIndex % girlList.size()));
         binding.getRoot().postDelayed(() -> ShowNext(), 2000);
         curIndex++;
     }
@@ -77,7 +77,7 @@ public class IntroPage3Fragment extends BaseIntroPageFragment<IntroPage3Binding>
     protected void initViews() {
         super.initViews();
 
-        girllist = GirlMgr.inst().GetGirlList();
+        girlList = GirlMgr.inst().GetGirlList();
         // Posted so the first refresh runs after the view is attached.
         binding.getRoot().post(() -> ShowNext());
     }
